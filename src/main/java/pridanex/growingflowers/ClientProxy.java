@@ -1,0 +1,5 @@
+package pridanex.growingflowers;
+
+public class ClientProxy extends CommonProxy {
+
+}

@@ -1,0 +1,194 @@
+package pridanex.growingflowers.GFextended;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import java.util.Random;
+
+import net.minecraft.client.renderer.texture.IIconRegister;
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.entity.item.EntityItem;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.Blocks;
+import net.minecraft.init.Items;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.IIcon;
+import net.minecraft.util.MathHelper;
+import net.minecraft.world.World;
+
+/**
+ * Corn crop with stages 0 to 7; only stage 7 yields corn.
+ */
+public class BlockFlowerMOD_MAI extends BlockCropsMOD {
+
+    protected BlockFlowerMOD_MAI() {
+        super();
+        // A null tab keeps the block out of the creative inventory; hardness 0 breaks it
+        // instantly.
+        this.func_149647_a((CreativeTabs) null);
+        this.func_149711_c(0.0F);
+
+    }
+
+    /**
+     * Static and shared by all instances; it is filled only when the client registers icons.
+     */
+    @SideOnly(Side.CLIENT)
+    private static IIcon[] iconArray;
+
+    @SideOnly(Side.CLIENT)
+    @Override
+    public void func_149651_a(IIconRegister iconRegister) {
+        // Five textures, mai1 to mai5; the default icon is mai5.
+        iconArray = new IIcon[5];
+        for (int i = 0; i < this.iconArray.length; ++i) {
+            iconArray[i] = iconRegister.func_94245_a("GFExtended:mai" + (i + 1));
+
+        }
+
+        this.field_149761_L = iconArray[4];
+    }
+
+    @Override
+    public IIcon func_149691_a(int side, int meta) {
+        IIcon mai0 = iconArray[0];
+        IIcon mai1 = iconArray[1];
+        IIcon mai2 = iconArray[2];
+        IIcon mai3 = iconArray[3];
+        IIcon mai4 = iconArray[4];
+        // Metadata outside 0 to 7 is drawn as stage 7. Stages 0-3 use mai1, then 4 to 7 use mai2
+        // to mai5 one each.
+        if (meta < 0 || meta > 7) {
+            meta = 7;
+        }
+
+        if (meta == 0) {
+            return mai0;
+        }
+        if (meta == 1) {
+            return mai0;
+        }
+        if (meta == 2) {
+            return mai0;
+        }
+        if (meta == 3) {
+            return mai0;
+        }
+        if (meta == 4) {
+            return mai1;
+        }
+        if (meta == 5) {
+            return mai2;
+        }
+        if (meta == 6) {
+            return mai3;
+        }
+        if (meta == 7) {
+            return mai4;
+        }
+
+        return field_149761_L;
+
+    }
+
+    @Override
+    public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY, float hitZ) {
+
+        // The client only reports the click as handled; all changes happen on the server.
+        if (world.field_72995_K) {
+            return true;
+        }
+
+        ItemStack itemstack = player.field_71071_by.func_70448_g();
+
+        // Held bone meal (dye with damage 15).
+        if (itemstack != null && itemstack.func_77973_b() == Items.field_151100_aR && itemstack.func_77960_j() == 15) {
+            int grown = world.func_72805_g(x, y, z);
+            // Jumps to a random stage from grown+1 to 7; for example, stage 5 becomes 6 or 7.
+            int grow = MathHelper.func_76136_a(world.field_73012_v, grown + 1, 7);
+
+            if (!world.field_72995_K) {
+                world.func_72926_e(2005, x, y, z, 0);
+            }
+
+            // Flag 2 sends the new metadata to clients.
+            world.func_72921_c(x, y, z, grow, 2);
+
+            if (!player.field_71075_bZ.field_75098_d) {
+                --itemstack.field_77994_a;
+            }
+
+            world.func_147444_c(x, y, z, Blocks.field_150350_a);
+
+        }
+        return true;
+    }
+
+    @Override
+    public void func_149690_a(World world, int x, int y, int z, int meta, float chance, int fortune) {
+        // Fortune is withheld from the base drops and used only for the extra seed rolls below.
+        super.func_149690_a(world, x, y, z, meta, chance, 0);
+        if (!world.field_72995_K) {
+            // 3 + fortune rolls, each giving a seed with chance (meta+1)/15.
+            int i = 3 + fortune;
+
+            for (int j = 0; j < i; ++j) {
+                if (world.field_73012_v.nextInt(15) <= meta) {
+                    float f = 0.7F;
+                    // The offset falls in [0.15, 0.85), keeping the item inside the block's
+                    // middle.
+                    float f1 = world.field_73012_v.nextFloat() * f + (1.0F - f) * 0.5F;
+                    float f2 = world.field_73012_v.nextFloat() * f + (1.0F - f) * 0.5F;
+                    float f3 = world.field_73012_v.nextFloat() * f + (1.0F - f) * 0.5F;
+                    EntityItem entityitem = new EntityItem(world, (double) ((float) x + f1), (double) ((float) y + f2), (double) ((float) z + f3), new ItemStack(GFextended.maisSeed));
+                    entityitem.field_145804_b = 10;
+                    world.func_72838_d(entityitem);
+                }
+            }
+        }
+    }
+
+    @Override
+    protected Object getSeedItem() {
+        return GFextended.maisSeed;
+    }
+
+    /**
+     * Returns the item to use as the crop's food item.
+     */
+    @Override
+    protected Object getCropItem() {
+        return GFextended.corn;
+    }
+
+    /**
+     * Kept on the shared block instance, so it is meaningful only inside one call of
+     * func_149650_a.
+     */
+    private boolean wachstum = false;
+
+    @Override
+    public Item func_149650_a(int meta, Random random, int fortune) {
+        // the block instance is shared, so the flag must not carry over between calls
+        wachstum = false;
+
+        // Only stage 7 yields corn; stages 0 to 6 give the seed.
+        if (meta == 7) {
+            wachstum = true;
+        }
+
+        if (wachstum) {
+            return GFextended.corn;
+        } else {
+            return GFextended.maisSeed;
+        }
+
+    }
+
+    @Override
+    public Object idPicked(World world, int x, int y, int z) {
+        return GFextended.maisSeed;
+    }
+
+}

@@ -1,0 +1,82 @@
+package pridanex.growingflowers.GFpure;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import pridanex.growingflowers.Data;
+import pridanex.growingflowers.Growing_Flower;
+
+import net.minecraft.client.renderer.texture.IIconRegister;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.Blocks;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.IIcon;
+import net.minecraft.util.MathHelper;
+import net.minecraft.util.MovingObjectPosition;
+import net.minecraft.world.World;
+
+public class Growing_Flower_Orchidee extends Growing_Flower
+{
+	private static Item stem = GFpure.stem;
+	private static Item bloom = null;
+	private static int stufebloomdrop = 8;
+	private static int stufereset = 0;
+	private static Item seed = GFpure.seed[9];
+	private IIcon[] iconarray = new IIcon[3];
+	protected Growing_Flower_Orchidee()
+	{
+		super(stem, bloom, stufebloomdrop, stufereset, seed);
+	}
+	@Override
+	public void func_149681_a(World world, int x, int y, int z,
+			int stufe, EntityPlayer player)
+	{
+        // With the flag unset, 1 to 4 seeds drop, and from stage 6 also 1 to 3 of
+        // Blocks.field_150328_O at metadata 1. The block is removed either way.
+        if (!player.field_71075_bZ.field_75098_d)
+        {
+                Item seed = GFpure.seed[9];
+                ItemStack drop = new ItemStack(seed, MathHelper.func_76136_a(Rdm, 1, 4));
+                Data.dropItemStack(drop, world, x, y, z);
+                if(stufe >= 6) 
+                {
+		        		 ItemStack drop2 = new ItemStack(Blocks.field_150328_O, MathHelper.func_76136_a(Rdm, 1, 3), 1);
+		        		 Data.dropItemStack(drop2, world, x, y, z);
+                }
+        }
+        world.func_147449_b(x, y, z, Blocks.field_150350_a);
+	}
+	@Override
+	@SideOnly(Side.CLIENT)
+	public ItemStack getPickBlock(MovingObjectPosition target, World world, int x, int y, int z)
+	{
+		return new ItemStack(GFpure.seed[9], 1, 0);
+	}
+	@Override
+	@SideOnly(Side.CLIENT)
+    public IIcon func_149691_a(int side, int meta)
+    {
+		    	
+		    	// Stages below 2, 2-3 and 4-5 use this plant's own icons, with negatives taking
+		    	// the first. From 6 it borrows the metadata-1 icon of field_150328_O, the same
+		    	// stage at which that block starts dropping.
+		    	if(meta < 2){return iconarray[0];}
+		    	else if(meta == 2 || meta == 3){return iconarray[1];}
+		    	else if(meta == 4 || meta == 5){return iconarray[2];}
+		    	else
+		    	{
+		    		return Blocks.field_150328_O.func_149691_a(side, 1);
+		    	}
+    }
+	@Override
+	public void func_149651_a(IIconRegister iconRegister)
+	{
+        // Loads orchid_1 to orchid_3 into iconarray slots 0 to 2.
+        for(int i = 1; i <= 3; i++)
+        {
+        	String iconstr = "GFpure:orchid" + "_" + String.valueOf(i); 
+        	iconarray[i-1] = iconRegister.func_94245_a(iconstr);
+        }
+	}
+}

@@ -1,0 +1,115 @@
+package pridanex.growingflowers.GFpure;
+
+import java.util.Random;
+
+import net.minecraft.block.Block;
+import net.minecraft.client.renderer.texture.IIconRegister;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.Blocks;
+import net.minecraft.item.Item;
+import net.minecraft.util.IIcon;
+import net.minecraft.util.MathHelper;
+import net.minecraft.world.World;
+
+/**
+ * Upper half of the paeonia. Its meta 1 to 7 mirrors the bottom's stage − 7, and it gets stem and
+ * seed through the Paeonia constructor.
+ */
+public class Growing_Flower_Paeonia_Top extends Growing_Flower_Paeonia {
+	
+	private IIcon[] icon = new IIcon[3];
+	
+	/**
+	 * Konstruktor
+	 */
+	protected Growing_Flower_Paeonia_Top() {
+	}
+	
+	//Textur
+	@Override
+	public IIcon func_149691_a(int side, int meta) {
+		IIcon itemicon;
+	    // Meta up to 4 uses paeonia_3. From 5 on it borrows the vanilla double plant icon.
+	    if(meta<=4) {
+	  	  itemicon = icon[0];
+	    }else {
+	  	  itemicon = Blocks.field_150398_cm.func_149691_a(side, 5);
+	    }
+	    return itemicon;
+	}
+	  
+	@SuppressWarnings("deprecation")
+	@Override
+	public void func_149651_a(IIconRegister iconreg) {
+	 icon[0] = iconreg.func_94245_a("gfpure:paeonia_3");
+	}
+	
+	//Keine Items wenn abgebaut
+	public Item func_149650_a(int par1, Random par2Random , int i) {
+		// Drops nothing; only the bottom half gives drops.
+		return null;
+	}
+	
+	/**
+     * Der RenderType
+     */
+    @Override
+	public int func_149645_b()
+    {
+        return 1;
+    }
+    
+    /**
+     * Random Tick (Wachstum)
+     */
+    @Override
+    public void func_149674_a(World world, int x, int y, int z, Random random) {
+      super.func_149674_a(world, x, y, z, random);
+      
+      if (world.func_72957_l(x, y + 1, z) >= 9) {
+		  	int i = world.func_72805_g(x, y, z);
+		  	System.out.println(i + ">>" + (i + 1) + "natural");
+		  	if (i < 7) {
+		  		float f = getGrowthRate(world, x, y, z);
+		  		if (random.nextInt((int)(25.0F / f) + 1) == 0) {
+					i++;
+					world.func_72921_c(x, y, z, i, 2);
+					// At 7 this block becomes the vanilla top and the block below becomes the
+					// vanilla bottom with meta 5. This is the same result as the bottom reaching
+					// 14.
+					if (i == 7) {
+						int j1 = ((MathHelper.func_76128_c(random.nextFloat() * 4.0F / 360.0F + 0.5D) & 3) + 2) % 4;
+						world.func_147465_d(x, y, z, Blocks.field_150398_cm, 0xD | j1, 2);
+						world.func_147465_d(x, y - 1,z, Blocks.field_150398_cm, 5, 2);
+					}
+				}
+			}
+		}
+	}
+	
+	//////////Bonemeal
+	@Override
+	public void fertilize(World par1World, int par2, int par3, int par4)
+	{
+		{
+			par1World.func_72921_c(par2, par3, par4, 14, 2);
+		}
+	}
+	
+	//kein Klick
+	@Override
+	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY, float hitZ)
+    {
+		// Takes the click without doing anything, so bonemeal only works through the bottom half.
+		return true;
+    }
+	
+	
+	 @Override
+	 protected boolean func_149854_a(Block ground)
+	  {
+		  // Can only stand on paeoniagrow.
+		  return ground == pridanex.growingflowers.GFpure.GFpure.paeoniagrow;
+	  }
+
+}
