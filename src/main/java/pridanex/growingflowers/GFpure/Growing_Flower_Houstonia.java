@@ -59,10 +59,10 @@ public class Growing_Flower_Houstonia extends Growing_Flower
     public IIcon func_149691_a(int side, int meta)
     {
 		    	
-		    	// Metadata 3 and below, negatives included, shows the first icon; everything else
-		    	// shows the second.
+		    	// Metadata 3 and below, negatives included, shows the first icon, 7 and up the vanilla
+		    	// houstonia, and 4 to 6 the second.
 		    	if(meta <= 3) return iconarray[0];
-		    	if(meta <= 3 && meta >= 7) return Blocks.field_150328_O.func_149691_a(side, 3);
+		    	if(meta >= 7) return Blocks.field_150328_O.func_149691_a(side, 3);
 		    	return iconarray[1];
     }
 	@Override

@@ -134,7 +134,7 @@ public class Growing_Flower_Paeonia extends Growing_Flower {
 		    			if (world.func_147437_c(x, y + 1, z) && (!world.field_73011_w.field_76576_e || y < 254)) {
 		    				world.func_147465_d(x, y + 1, z, pridanex.growingflowers.GFpure.GFpure.paeoniagrow_top, stage - 7, 3);
 		    			} else {
-		    				if (world.func_147439_a(x, y, z) == pridanex.growingflowers.GFpure.GFpure.paeoniagrow_top) {
+		    				if (world.func_147439_a(x, y + 1, z) == pridanex.growingflowers.GFpure.GFpure.paeoniagrow_top) {
 		    					world.func_72921_c(x, y + 1, z, stage - 7, 3);
 		    				}
 		    			}
@@ -184,7 +184,7 @@ public class Growing_Flower_Paeonia extends Growing_Flower {
 					if (world.func_147437_c(x, y + 1, z) && (!world.field_73011_w.field_76576_e || y < 254)) {
 						world.func_147465_d(x, y + 1, z, pridanex.growingflowers.GFpure.GFpure.paeoniagrow_top, grow - 7, 3);
 					} else {
-						if (world.func_147439_a(x, y, z) == pridanex.growingflowers.GFpure.GFpure.paeoniagrow_top) {
+						if (world.func_147439_a(x, y + 1, z) == pridanex.growingflowers.GFpure.GFpure.paeoniagrow_top) {
 		    				world.func_72921_c(x, y + 1, z, grow - 7, 3);
 		    			}	
 					}

@@ -117,7 +117,7 @@ public class Growing_Flower_Rose extends Growing_Flower {
 	      }
 	      world.func_147444_c(x, y, z, Blocks.field_150350_a);
 	      // Vanilla double plant: bottom at meta 4, top at meta 8.
-	      if(world.func_72805_g(x, y, z) == 10 && world.func_147437_c(x, y + 1, z) && (!world.field_73011_w.field_76576_e || y < 254)) {
+	      if(world.func_72805_g(x, y, z) >= 10 && world.func_147437_c(x, y + 1, z) && (!world.field_73011_w.field_76576_e || y < 254)) {
 			world.func_147444_c(x, y, z, Blocks.field_150350_a);
 			world.func_147465_d(x, y, z, Blocks.field_150398_cm, 4, 2);
 			world.func_147465_d(x, y + 1, z, Blocks.field_150398_cm, 8, 2);		

@@ -40,10 +40,10 @@ public class Growing_Flower_allium extends Growing_Flower {
 	public IIcon func_149691_a(int side, int meta){
 		if (meta < 3){
 			return iconarray[0];
-		}else if (meta >= 4 && meta <= 6){
+		}else if (meta >= 3 && meta <= 6){
 			return iconarray[1];
 		}else{
-			// other stages use the vanilla allium icon
+			// from 7, the stage that drops the flower, the vanilla allium icon
 	    	return Blocks.field_150328_O.func_149691_a(side, 2);
 	    }
 	}
