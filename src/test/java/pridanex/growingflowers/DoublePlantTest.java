@@ -1,0 +1,73 @@
+package pridanex.growingflowers;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import pridanex.growingflowers.GFpure.GFpure;
+
+import net.minecraft.block.Block;
+import net.minecraft.init.Blocks;
+
+import standin.Game;
+
+/** Job 11: sunflower, syringa and paeonia grow 0 to 14 with a top half from 8. */
+public class DoublePlantTest {
+
+    @BeforeClass
+    public static void load() throws Exception {
+        Play.loadAll();
+    }
+
+    private static void tickUntilStageChanges(Play play) {
+        int stage = play.stage();
+        while (play.stage() == stage) {
+            Game.randomTick(play.world, 0, 1, 0);
+        }
+    }
+
+    @Test
+    public void theTopHalfAppearsAtEightAndFollowsTheBottom() {
+        Play play = new Play().plant(GFpure.sunflowergrow, 7);
+        tickUntilStageChanges(play);
+        assertEquals(8, play.stage());
+        assertSame(GFpure.sunflowergrow_top, play.world.func_147439_a(0, 2, 0));
+        assertEquals(1, play.world.func_72805_g(0, 2, 0));
+        Block[][] pairs = { { GFpure.sunflowergrow, GFpure.sunflowergrow_top }, { GFpure.paeoniagrow, GFpure.paeoniagrow_top } };
+        for (Block[] pair : pairs) {
+            play.plant(pair[0], 9).world.func_147465_d(0, 2, 0, pair[1], 2, 3);
+            tickUntilStageChanges(play);
+            assertEquals(10, play.stage());
+            assertEquals(pair[1].func_149739_a(), 3, play.world.func_72805_g(0, 2, 0));
+        }
+    }
+
+    @Test
+    public void atFourteenBothHalvesBecomeTheVanillaDoublePlant() {
+        Block[] bottoms = { GFpure.sunflowergrow, GFpure.syringagrow, GFpure.paeoniagrow };
+        Block[] tops = { GFpure.sunflowergrow_top, GFpure.syringagrow_top, GFpure.paeoniagrow_top };
+        int[] vanillaMeta = { 0, 1, 5 };
+        for (int i = 0; i < 3; i++) {
+            Play play = new Play().plant(bottoms[i], 14);
+            play.world.func_147465_d(0, 2, 0, tops[i], 7, 3);
+            Game.randomTick(play.world, 0, 1, 0);
+            assertSame(Blocks.field_150398_cm, play.block());
+            assertEquals(vanillaMeta[i], play.stage());
+            assertSame(Blocks.field_150398_cm, play.world.func_147439_a(0, 2, 0));
+            assertEquals(8, play.world.func_72805_g(0, 2, 0) & 8);
+        }
+    }
+
+    @Test
+    public void breakingTheBottomClearsTheTop() {
+        Play play = new Play().plant(GFpure.paeoniagrow, 10);
+        play.world.func_147465_d(0, 2, 0, GFpure.paeoniagrow_top, 3, 3);
+        Game.breakBlock(play.world, play.player, 0, 1, 0);
+        assertSame(Blocks.field_150350_a, play.block());
+        assertSame(Blocks.field_150350_a, play.world.func_147439_a(0, 2, 0));
+        int seeds = Play.count(play.drops(), GFpure.seed[12]);
+        assertEquals(true, seeds >= 1 && seeds <= 4);
+    }
+}
