@@ -7,7 +7,6 @@ import net.minecraft.world.World;
  * Stand-in for Minecraft 1.7.10's Entity: position, rotation and health.
  */
 public class Entity {
-    public final World world;
     public double field_70165_t;
     public double field_70163_u;
     public double field_70161_v;
@@ -15,7 +14,6 @@ public class Entity {
     public float health = 20.0F;
 
     public Entity(World world) {
-        this.world = world;
     }
 
     public boolean func_70097_a(DamageSource source, float amount) {
