@@ -48,11 +48,12 @@ public class World {
     }
 
     public boolean func_147465_d(int x, int y, int z, Block block, int meta, int flags) {
-        blocks.put(at(x, y, z), block);
-        metadata.put(at(x, y, z), meta);
         if (block == Blocks.field_150350_a) {
             blocks.remove(at(x, y, z));
             metadata.remove(at(x, y, z));
+        } else {
+            blocks.put(at(x, y, z), block);
+            metadata.put(at(x, y, z), meta);
         }
         return true;
     }

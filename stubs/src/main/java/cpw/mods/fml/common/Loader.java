@@ -29,17 +29,17 @@ public class Loader {
         for (Class<?> modClass : modClasses) {
             given.put(modClass.getAnnotation(Mod.class).modid(), modClass);
         }
+        for (Map.Entry<String, Class<?>> mod : given.entrySet()) {
+            for (String required : requiredAfter(mod.getValue())) {
+                if (!given.containsKey(required)) {
+                    throw new IllegalStateException("Mod " + mod.getKey() + " requires " + required + ", which is not loaded");
+                }
+            }
+        }
         Map<String, Object> mods = new LinkedHashMap<String, Object>();
         while (mods.size() < given.size()) {
             for (Map.Entry<String, Class<?>> mod : given.entrySet()) {
-                boolean ready = !mods.containsKey(mod.getKey());
-                for (String required : requiredAfter(mod.getValue())) {
-                    if (!given.containsKey(required)) {
-                        throw new IllegalStateException("Mod " + mod.getKey() + " requires " + required + ", which is not loaded");
-                    }
-                    ready &= mods.containsKey(required);
-                }
-                if (ready) {
+                if (!mods.containsKey(mod.getKey()) && mods.keySet().containsAll(requiredAfter(mod.getValue()))) {
                     mods.put(mod.getKey(), build(mod.getValue()));
                 }
             }
