@@ -36,9 +36,7 @@ public class CropsTest {
     @Test
     public void aCropGrowsOnFarmlandToSevenAndBoneMealMovesItOn() {
         Play play = new Play().plant(GFextended.salad, 0);
-        for (int tick = 0; tick < 3000; tick++) {
-            Game.randomTick(play.world, 0, 1, 0);
-        }
+        play.tick(3000);
         assertEquals(7, play.stage());
         ItemStack boneMeal = play.hold(Items.field_151100_aR, 15);
         play.plant(GFextended.wool, 3);

@@ -45,9 +45,7 @@ public class GrowingFlowerTest {
     @Test
     public void inLightASingleFlowerGrowsToSevenAndStops() {
         Play play = new Play().plant(GFpure.poppygrow, 0);
-        for (int tick = 0; tick < 3000; tick++) {
-            Game.randomTick(play.world, 0, 1, 0);
-        }
+        play.tick(3000);
         assertEquals(7, play.stage());
     }
 
@@ -55,9 +53,7 @@ public class GrowingFlowerTest {
     public void inTheDarkNothingGrows() {
         Play play = new Play().plant(GFpure.poppygrow, 0);
         play.world.light = 8;
-        for (int tick = 0; tick < 3000; tick++) {
-            Game.randomTick(play.world, 0, 1, 0);
-        }
+        play.tick(3000);
         assertEquals(0, play.stage());
     }
 

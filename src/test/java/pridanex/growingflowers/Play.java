@@ -19,6 +19,8 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
+import standin.Game;
+
 /**
  * Test helper: a game with the three mods loaded, a lit world with farmland at (0, 0, 0) and a
  * player standing on it.
@@ -39,6 +41,14 @@ public class Play {
     /** The plant at (0, 1, 0), at the given stage. */
     public Play plant(Block plant, int stage) {
         world.func_147465_d(0, 1, 0, plant, stage, 2);
+        return this;
+    }
+
+    /** Random ticks on the plant at (0, 1, 0). */
+    public Play tick(int times) {
+        for (int tick = 0; tick < times; tick++) {
+            Game.randomTick(world, 0, 1, 0);
+        }
         return this;
     }
 
