@@ -14,9 +14,9 @@ import net.minecraft.util.MathHelper;
 import net.minecraft.world.World;
 
 /**
- * Base of every growing flower. The metadata is the growth stage. Bone meal moves it on, shears
- * take a bloom from stufebloomdrop on and set it back to stufereset, and before that a stem and
- * back to 0.
+ * Base of every growing flower. The metadata is the growth stage. Bone meal moves it on below 7,
+ * shears take a bloom from stufebloomdrop on and set it back to stufereset, and before that a stem
+ * and back to 0.
  */
 public class Growing_Flower extends BlockBush {
 
@@ -88,7 +88,7 @@ public class Growing_Flower extends BlockBush {
             return true;
         }
         ItemStack itemstack = player.field_71071_by.func_70448_g();
-        if (itemstack != null && itemstack.func_77973_b() == Items.field_151100_aR && itemstack.func_77960_j() == 15) {
+        if (itemstack != null && itemstack.func_77973_b() == Items.field_151100_aR && itemstack.func_77960_j() == 15 && world.func_72805_g(x, y, z) < 7) {
             int grow = MathHelper.func_76136_a(world.field_73012_v, world.func_72805_g(x, y, z) + 1, 7);
             world.func_72926_e(2005, x, y, z, 0);
             world.func_72921_c(x, y, z, grow, 2);

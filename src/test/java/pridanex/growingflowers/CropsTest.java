@@ -11,6 +11,7 @@ import org.junit.Test;
 
 import pridanex.growingflowers.GFextended.GFextended;
 import pridanex.growingflowers.GFplus.GFplus;
+import pridanex.growingflowers.GFpure.GFpure;
 
 import net.minecraft.block.Block;
 import net.minecraft.init.Items;
@@ -44,6 +45,18 @@ public class CropsTest {
         assertTrue(play.stage() >= 4 && play.stage() <= 7);
         assertEquals(9, boneMeal.field_77994_a);
         assertSame(GFextended.woolSeed, Game.pickBlock(play.world, 0, 1, 0).func_77973_b());
+    }
+
+    @Test
+    public void boneMealOnAFullGrownCropOrFlowerChangesNothingAndIsKept() {
+        Play play = new Play();
+        ItemStack boneMeal = play.hold(Items.field_151100_aR, 15);
+        for (Block plant : new Block[] { GFextended.wool, GFextended.salad, GFextended.mais, GFpure.poppygrow }) {
+            play.plant(plant, 7);
+            Game.rightClick(play.world, play.player, 0, 1, 0);
+            assertEquals(plant.func_149739_a(), 7, play.stage());
+            assertEquals(10, boneMeal.field_77994_a);
+        }
     }
 
     @Test

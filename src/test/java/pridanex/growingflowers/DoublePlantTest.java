@@ -2,6 +2,7 @@ package pridanex.growingflowers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -57,6 +58,37 @@ public class DoublePlantTest {
             assertEquals(vanillaMeta[i], play.stage());
             assertSame(Blocks.field_150398_cm, play.world.func_147439_a(0, 2, 0));
             assertEquals(8, play.world.func_72805_g(0, 2, 0) & 8);
+        }
+    }
+
+    private static Block[][] allPairs() {
+        return new Block[][] { { GFpure.sunflowergrow, GFpure.sunflowergrow_top }, { GFpure.syringagrow, GFpure.syringagrow_top }, { GFpure.paeoniagrow, GFpure.paeoniagrow_top } };
+    }
+
+    @Test
+    public void theTopHalfGrowsByItsOwnRuleToTheVanillaPlantAtSeven() {
+        Play play = new Play();
+        for (int run = 0; run < 20; run++) {
+            for (Block[] pair : allPairs()) {
+                play.plant(pair[0], 13).world.func_147465_d(0, 2, 0, pair[1], 6, 3);
+                for (int tick = 0; tick < 1000 && play.world.func_147439_a(0, 2, 0) == pair[1] && play.world.func_72805_g(0, 2, 0) == 6; tick++) {
+                    Game.randomTick(play.world, 0, 2, 0);
+                }
+                assertSame(pair[1].func_149739_a(), Blocks.field_150398_cm, play.world.func_147439_a(0, 2, 0));
+                assertSame(Blocks.field_150398_cm, play.block());
+                assertSame(Blocks.field_150350_a, play.world.func_147439_a(0, 3, 0));
+            }
+        }
+    }
+
+    @Test
+    public void breakingTheTopHalfDropsNothing() {
+        for (Block[] pair : allPairs()) {
+            Play play = new Play().plant(pair[0], 10);
+            play.world.func_147465_d(0, 2, 0, pair[1], 3, 3);
+            Game.breakBlock(play.world, play.player, 0, 2, 0);
+            assertSame(Blocks.field_150350_a, play.world.func_147439_a(0, 2, 0));
+            assertTrue(pair[1].func_149739_a(), play.drops().isEmpty());
         }
     }
 

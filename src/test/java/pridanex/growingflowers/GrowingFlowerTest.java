@@ -141,6 +141,7 @@ public class GrowingFlowerTest {
         play.world.func_147449_b(0, 2, 0, Blocks.field_150346_d);
         Game.rightClick(play.world, play.player, 0, 1, 0);
         assertSame(GFpure.rosegrow, play.block());
+        assertEquals(10, play.stage());
         play.world.func_147449_b(0, 2, 0, Blocks.field_150350_a);
         play.plant(GFpure.rosegrow, 10);
         Game.rightClick(play.world, play.player, 0, 1, 0);
@@ -166,6 +167,14 @@ public class GrowingFlowerTest {
         }
         assertEquals(14.0F, entity.health, 0);
         assertEquals(0.9F, GFplus.ora.lightLevel, 0);
+    }
+
+    @Test
+    public void eachGlowPlantShinesByItsOwnStage() {
+        Play play = new Play().plant(GFplus.oraGrow, 1);
+        play.world.func_147465_d(5, 1, 0, GFplus.oraGrow, 7, 2);
+        assertEquals(4, GFplus.oraGrow.getLightValue(play.world, 0, 1, 0));
+        assertEquals(13, GFplus.oraGrow.getLightValue(play.world, 5, 1, 0));
     }
 
     @Test

@@ -85,7 +85,7 @@ public class RecipesTest {
     @Test
     public void gfPlusMakesDyesTheBloomSaladAndThePoisonousPotato() {
         assertGives(Items.field_151100_aR, 1, 10, GameRegistry.craft(stack(GFplus.gre), null, null, null, null, null, null, null, null));
-        assertGives(GFplus.bloomsalad, 1, 0, GameRegistry.craft(stack(Items.field_151054_z), stack(GFplus.bluBloom), stack(GFplus.oraBloom), stack(GFplus.greBloom), stack(GFpure.bloom[0]), stack(GFpure.bloom[1]), null, null, null));
+        assertGives(GFplus.bloomsalad, 1, 0, GameRegistry.craft(stack(Items.field_151054_z), stack(GFplus.bluBloom), stack(GFplus.bluBloom), stack(GFplus.oraBloom), stack(GFplus.greBloom), stack(GFpure.bloom[0]), stack(GFpure.bloom[1]), null, null));
         assertGives(Items.field_151170_bI, 1, 0, GameRegistry.craft(null, null, null, null, stack(Items.field_151174_bG), stack(GFplus.greBloom), null, null, null));
     }
 

@@ -102,8 +102,8 @@ public class BlockFlowerMOD_MAI extends BlockCropsMOD {
 
         ItemStack itemstack = player.field_71071_by.func_70448_g();
 
-        // Held bone meal (dye with damage 15).
-        if (itemstack != null && itemstack.func_77973_b() == Items.field_151100_aR && itemstack.func_77960_j() == 15) {
+        // Held bone meal (dye with damage 15) on a crop below stage 7.
+        if (itemstack != null && itemstack.func_77973_b() == Items.field_151100_aR && itemstack.func_77960_j() == 15 && world.func_72805_g(x, y, z) < 7) {
             int grown = world.func_72805_g(x, y, z);
             // Jumps to a random stage from grown+1 to 7; for example, stage 5 becomes 6 or 7.
             int grow = MathHelper.func_76136_a(world.field_73012_v, grown + 1, 7);

@@ -143,7 +143,7 @@ public class GFplus
 
 
         //Bloomsalad
-		GameRegistry.addShapelessRecipe(new ItemStack(bloomsalad), new Object[] {new ItemStack(Items.field_151054_z), new ItemStack(bluBloom,2), new ItemStack(oraBloom), new ItemStack(greBloom),new ItemStack(GFpure.bloom[0]),new ItemStack(GFpure.bloom[1])});
+		GameRegistry.addShapelessRecipe(new ItemStack(bloomsalad), new Object[] {new ItemStack(Items.field_151054_z), new ItemStack(bluBloom), new ItemStack(bluBloom), new ItemStack(oraBloom), new ItemStack(greBloom),new ItemStack(GFpure.bloom[0]),new ItemStack(GFpure.bloom[1])});
 
 		//Seed on dirt > Stem
 		GameRegistry.addRecipe(new ItemStack(GFpure.stem,1), new Object[] {"X","E",'X',new ItemStack(oraSeed), 'E' ,new ItemStack(Blocks.field_150346_d)});

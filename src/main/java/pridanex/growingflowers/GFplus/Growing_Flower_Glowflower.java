@@ -15,6 +15,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.IIcon;
 import net.minecraft.util.MathHelper;
 import net.minecraft.util.MovingObjectPosition;
+import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 
 public class Growing_Flower_Glowflower extends Growing_Flower
@@ -80,51 +81,57 @@ public class Growing_Flower_Glowflower extends Growing_Flower
         {
             meta = 7;
         }
-        // Two metas per stage, each with its own icon and value: 0-1 ora1 and 0.3F, 2-3 ora2 and
-        // 0.5F, 4-5 ora3 and 0.7F, 6-7 ora4 and 0.9F. The value is set on the one shared block
-        // instance whenever an icon is fetched.
+        // Two metas per stage, each with its own icon: 0-1 ora1, 2-3 ora2, 4-5 ora3, 6-7 ora4.
         if(meta == 0)
         {
-            this.func_149715_a(0.3F);
             return ora0;
         }
         if(meta == 1)
         {
-            this.func_149715_a(0.3F);
             return ora0;
         }
         if(meta == 2)
         {
-            this.func_149715_a(0.5F);
             return ora1;
         }
         if(meta == 3)
         {
-            this.func_149715_a(0.5F);
             return ora1;
         }
         if(meta == 4)
         {
-            this.func_149715_a(0.7F);
             return ora2;
         }
         if(meta == 5)
         {
-            this.func_149715_a(0.7F);
             return ora2;
         }
         if(meta == 6)
         {
-            this.func_149715_a(0.9F);
             return ora3;
         }
         if(meta == 7)
         {
-            this.func_149715_a(0.9F);
             return ora3;
         }
 
         return this.field_149761_L;
+    }
+
+    /**
+     * The light of this plant, from its own stage: 0.3F, 0.5F, 0.7F and 0.9F of full light for
+     * metas 0-1, 2-3, 4-5 and 6-7, and meta outside 0..7 as the final stage.
+     */
+    @Override
+    public int getLightValue(IBlockAccess world, int x, int y, int z)
+    {
+        int meta = world.func_72805_g(x, y, z);
+        if (meta < 0 || meta > 7)
+        {
+            meta = 7;
+        }
+        float[] light = { 0.3F, 0.5F, 0.7F, 0.9F };
+        return (int) (15.0F * light[meta / 2]);
     }
 
     /**

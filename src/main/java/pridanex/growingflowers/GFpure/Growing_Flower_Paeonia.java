@@ -21,7 +21,8 @@ import net.minecraft.world.World;
 
 /**
  * Bottom half of a growing paeonia. Meta runs 0 to 14. Above 7 a Growing_Flower_Paeonia_Top sits
- * above it with meta stage − 7, and at 14 both halves become the vanilla double plant.
+ * above it with meta stage − 7, and at 14 both halves become the vanilla double plant where the
+ * block above is air or that top.
  */
 public class Growing_Flower_Paeonia extends Growing_Flower {
 	
@@ -140,7 +141,7 @@ public class Growing_Flower_Paeonia extends Growing_Flower {
 		    			}
 		    		}
 		    	}
-		    } else {
+		    } else if (world.func_147437_c(x, y + 1, z) || world.func_147439_a(x, y + 1, z) == pridanex.growingflowers.GFpure.GFpure.paeoniagrow_top) {
 		    	int facing = ((MathHelper.func_76128_c(random.nextFloat() * 4.0F / 360.0F + 0.5D) & 3) + 2) % 4;
 		        // Stage 14 reached: both halves are swapped for the vanilla block, with the bottom
 		        // at meta 5.
@@ -170,9 +171,9 @@ public class Growing_Flower_Paeonia extends Growing_Flower {
 	    ItemStack itemstack = player.field_71071_by.func_70448_g();
 	    if (itemstack != null && itemstack.func_77973_b() == Items.field_151100_aR && itemstack.func_77960_j() == 15) {
 			int grown = world.func_72805_g(x, y, z);
-			// The new stage is drawn from grown+1 to 14 inclusive, so bonemeal always advances at
-			// least one stage. For example, 9 gives 10 to 14.
-			int grow = MathHelper.func_76136_a(world.field_73012_v, grown + 1, 14);
+			// The new stage is drawn from grown+1 to 14 inclusive, so bonemeal below 14 always
+			// advances at least one stage. For example, 9 gives 10 to 14, and 14 stays 14.
+			int grow = MathHelper.func_76136_a(world.field_73012_v, Math.min(grown + 1, 14), 14);
 
 			if (!world.field_72995_K) {
 				world.func_72926_e(2005, x, y, z, 0);
@@ -189,7 +190,7 @@ public class Growing_Flower_Paeonia extends Growing_Flower {
 		    			}	
 					}
 				}
-			} else {
+			} else if (world.func_147437_c(x, y + 1, z) || world.func_147439_a(x, y + 1, z) == pridanex.growingflowers.GFpure.GFpure.paeoniagrow_top) {
 				// Facing is the player's yaw quarter turned by two. Yaw 90 gives floor(1.5) = 1,
 				// then (1+2) % 4 = 3.
 				int facing = ((MathHelper.func_76128_c(player.field_70177_z * 4.0F / 360.0F + 0.5D) & 3) + 2) % 4;

@@ -49,6 +49,11 @@ public class Growing_Flower_Paeonia_Top extends Growing_Flower_Paeonia {
 		// Drops nothing; only the bottom half gives drops.
 		return null;
 	}
+
+	@Override
+	public void func_149681_a(World world, int x, int y, int z, int meta, EntityPlayer player) {
+		// Breaking the top half gives nothing; only the bottom half gives drops.
+	}
 	
 	/**
      * Der RenderType
@@ -64,7 +69,8 @@ public class Growing_Flower_Paeonia_Top extends Growing_Flower_Paeonia {
      */
     @Override
     public void func_149674_a(World world, int x, int y, int z, Random random) {
-      super.func_149674_a(world, x, y, z, random);
+      // Only the check that the bottom still holds it; the top grows by its own rule below.
+      func_149855_e(world, x, y, z);
       
       if (world.func_72957_l(x, y + 1, z) >= 9) {
 		  	int i = world.func_72805_g(x, y, z);

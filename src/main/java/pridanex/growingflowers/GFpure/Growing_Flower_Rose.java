@@ -98,10 +98,10 @@ public class Growing_Flower_Rose extends Growing_Flower {
 	      int grown = world.func_72805_g(x, y, z);
 	      int grow;
 	      
-	      // Bonemeal caps at 7 until stage 7 is reached. For example, 3 gives 4 to 7, and 8 gives
-	      // 9 to 10.
+	      // Bonemeal caps at 7 until stage 7 is reached. For example, 3 gives 4 to 7, 8 gives 9 to
+	      // 10, and 10 stays 10.
 	      if(grown >= 7){
-	    	  grow = MathHelper.func_76136_a(world.field_73012_v, grown + 1, 10);
+	    	  grow = MathHelper.func_76136_a(world.field_73012_v, Math.min(grown + 1, 10), 10);
 	      }else{
 	    	  grow = MathHelper.func_76136_a(world.field_73012_v, grown + 1, 7);
 	      }

@@ -22,7 +22,8 @@ import net.minecraft.world.World;
 
 /**
  * Lower half of a growing sunflower. Its meta is the growth stage, 0 to 14. From stage 8 a top
- * block sits above with meta stage minus 7. At 14 both halves become the vanilla plant block.
+ * block sits above with meta stage minus 7. At 14 both halves become the vanilla plant block, where
+ * the block above is air or that top.
  */
 public class Growing_Flower_Sunflower extends Growing_Flower {
 	
@@ -124,7 +125,7 @@ public class Growing_Flower_Sunflower extends Growing_Flower {
 						}
 					}
 				}
-			} else {
+			} else if (world.func_147437_c(x, y+1, z) || world.func_147439_a(x, y+1, z)==GFpure.sunflowergrow_top) {
 				// nextFloat() is below 1, so the floor is 0 and l always ends as 2, giving upper
 				// meta 8 | 2 = 10.
 				int l=(MathHelper.func_76128_c((double)(random.nextFloat()*4.0F/360.0F+0.5D))&3)+2;
@@ -153,7 +154,7 @@ public class Growing_Flower_Sunflower extends Growing_Flower {
             {
             	int grown=world.func_72805_g(x, y, z);
                 // Bone meal moves a plant below 14 up at least one stage and never past 14.
-                int grow=MathHelper.func_76136_a(world.field_73012_v,grown+1,14);
+                int grow=MathHelper.func_76136_a(world.field_73012_v,Math.min(grown+1,14),14);
                 if (!world.field_72995_K)
                 {
                     world.func_72926_e(2005, x, y, z, 0);
@@ -169,7 +170,7 @@ public class Growing_Flower_Sunflower extends Growing_Flower {
 							world.func_72921_c(x, y+1, z, grow-7, 3);
 						}
 					}
-                } else {
+                } else if (world.func_147437_c(x, y+1, z) || world.func_147439_a(x, y+1, z)==GFpure.sunflowergrow_top) {
                 	// Here l follows the player's yaw. At yaw 90 the floor is 1, plus 2 gives 3.
                 	// At yaw -90 the floor is -1, &3 gives 3, plus 2 gives 5, and %4 gives 1.
                 	int l=(MathHelper.func_76128_c((double)(player.field_70177_z*4.0F/360.0F+0.5D))&3)+2;

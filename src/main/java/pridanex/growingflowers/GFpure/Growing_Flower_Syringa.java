@@ -22,7 +22,8 @@ import net.minecraft.world.World;
 
 /**
  * Lower half of a growing syringa. Meta is the stage, 0 to 14. From stage 8 a syringa top sits
- * above with meta stage minus 7. At 14 the pair becomes vanilla plant meta 1.
+ * above with meta stage minus 7. At 14 the pair becomes vanilla plant meta 1, where the block above
+ * is air or that top.
  */
 public class Growing_Flower_Syringa extends Growing_Flower {
 	
@@ -119,7 +120,7 @@ public class Growing_Flower_Syringa extends Growing_Flower {
 						}
 					}
 				} 
-			} else {
+			} else if (world.func_147437_c(x, y+1, z) || world.func_147439_a(x, y+1, z)==GFpure.syringagrow_top) {
 				// nextFloat() is below 1, so l is always 2 and the upper meta is 9 | 2 = 11.
 				int l=(MathHelper.func_76128_c((double)(random.nextFloat()*4.0F/360.0F+0.5D))&3)+2;
 				l=l%4;
@@ -147,7 +148,7 @@ public class Growing_Flower_Syringa extends Growing_Flower {
             {
             	int grown=world.func_72805_g(x, y, z);
                 // Bone meal moves a plant below 14 up at least one stage and never past 14.
-                int grow=MathHelper.func_76136_a(world.field_73012_v,grown+1,14);
+                int grow=MathHelper.func_76136_a(world.field_73012_v,Math.min(grown+1,14),14);
                 if (!world.field_72995_K)
                 {
                     world.func_72926_e(2005, x, y, z, 0);
@@ -163,7 +164,7 @@ public class Growing_Flower_Syringa extends Growing_Flower {
 							world.func_72921_c(x, y+1, z, grow-7, 3);
 						}
 					}
-                } else {
+                } else if (world.func_147437_c(x, y+1, z) || world.func_147439_a(x, y+1, z)==GFpure.syringagrow_top) {
                 	// l follows the player's yaw. At yaw 0 the floor is 0, so l is 2 and the upper
                 	// meta is 11.
                 	int l=(MathHelper.func_76128_c((double)(player.field_70177_z*4.0F/360.0F+0.5D))&3)+2;

@@ -52,6 +52,11 @@ public class Growing_Flower_Syringa_Top extends Growing_Flower_Syringa {
 		// The top half drops no item.
 		return null;
 	}
+
+	@Override
+	public void func_149681_a(World world, int x, int y, int z, int meta, EntityPlayer player) {
+		// Breaking the top half gives nothing; the seeds come from the lower half.
+	}
 	
 	@Override
 	public int func_149645_b() {
@@ -60,7 +65,8 @@ public class Growing_Flower_Syringa_Top extends Growing_Flower_Syringa {
 	
 	@Override
 	public void func_149674_a(World world, int x, int y, int z, Random random) {
-		super.func_149674_a(world, x, y, z, random);
+		// Only the check that the lower half still holds it; the top grows by its own rule below.
+		func_149855_e(world, x, y, z);
 		if(world.func_72957_l(x, y+1, z)>=9) {
 			int i=world.func_72805_g(x, y, z);
 			System.out.println(String.valueOf(i)+">>"+String.valueOf(i+1)+"natural");

@@ -23,7 +23,6 @@ import net.minecraft.world.World;
 public class Growing_Flower_Tulip extends Growing_Flower{
 	
 	private int color=0;
-	@SideOnly(Side.CLIENT)
 	private IIcon[] iconarray = new IIcon[3];
 
 	protected Growing_Flower_Tulip(int color) {

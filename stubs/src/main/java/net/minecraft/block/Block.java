@@ -12,6 +12,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.IIcon;
 import net.minecraft.util.MovingObjectPosition;
+import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 
 /**
@@ -71,6 +72,11 @@ public class Block {
     public Block func_149715_a(float lightLevel) {
         this.lightLevel = lightLevel;
         return this;
+    }
+
+    /** Forge's light of the block at a position: the light that func_149715_a set, out of 15. */
+    public int getLightValue(IBlockAccess world, int x, int y, int z) {
+        return (int) (15.0F * lightLevel);
     }
 
     public String func_149739_a() {

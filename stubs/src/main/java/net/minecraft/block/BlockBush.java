@@ -22,6 +22,10 @@ public class BlockBush extends Block {
 
     @Override
     public void func_149674_a(World world, int x, int y, int z, Random random) {
+        func_149855_e(world, x, y, z);
+    }
+
+    protected void func_149855_e(World world, int x, int y, int z) {
         if (!func_149854_a(world.func_147439_a(x, y - 1, z))) {
             func_149690_a(world, x, y, z, world.func_72805_g(x, y, z), 1.0F, 0);
             world.func_147465_d(x, y, z, Blocks.field_150350_a, 0, 2);

@@ -16,7 +16,7 @@ import net.minecraft.init.Blocks;
  * nothing was set), one light level for every position, the entities spawned into it, the side it
  * runs on, a Random and a provider.
  */
-public class World {
+public class World implements IBlockAccess {
     public boolean field_72995_K;
     public final Random field_73012_v;
     public final WorldProvider field_73011_w = new WorldProvider();
@@ -42,6 +42,7 @@ public class World {
         return func_147439_a(x, y, z) == Blocks.field_150350_a;
     }
 
+    @Override
     public int func_72805_g(int x, int y, int z) {
         Integer meta = metadata.get(at(x, y, z));
         return meta == null ? 0 : meta;
