@@ -11,6 +11,7 @@ import pridanex.growingflowers.GFpure.GFpure;
 
 import net.minecraft.block.Block;
 import net.minecraft.init.Blocks;
+import net.minecraft.init.Items;
 
 import standin.Game;
 
@@ -42,6 +43,10 @@ public class DoublePlantTest {
             tickUntilStageChanges(play);
             assertEquals(10, play.stage());
             assertEquals(pair[1].func_149739_a(), 3, play.world.func_72805_g(0, 2, 0));
+            play.hold(Items.field_151100_aR, 15);
+            Game.rightClick(play.world, play.player, 0, 1, 0);
+            assertTrue(play.stage() > 10 && play.stage() < 14);
+            assertEquals(pair[1].func_149739_a(), play.stage() - 7, play.world.func_72805_g(0, 2, 0));
         }
     }
 
