@@ -88,8 +88,9 @@ public class Growing_Flower extends BlockBush {
             return true;
         }
         ItemStack itemstack = player.field_71071_by.func_70448_g();
-        if (itemstack != null && itemstack.func_77973_b() == Items.field_151100_aR && itemstack.func_77960_j() == 15 && world.func_72805_g(x, y, z) < 7) {
-            int grow = MathHelper.func_76136_a(world.field_73012_v, world.func_72805_g(x, y, z) + 1, 7);
+        int stage = world.func_72805_g(x, y, z);
+        if (itemstack != null && itemstack.func_77973_b() == Items.field_151100_aR && itemstack.func_77960_j() == 15 && stage < 7) {
+            int grow = MathHelper.func_76136_a(world.field_73012_v, stage + 1, 7);
             world.func_72926_e(2005, x, y, z, 0);
             world.func_72921_c(x, y, z, grow, 2);
             if (!player.field_71075_bZ.field_75098_d) {
@@ -98,7 +99,7 @@ public class Growing_Flower extends BlockBush {
             world.func_147444_c(x, y, z, Blocks.field_150350_a);
         }
         if (itemstack != null && itemstack.func_77973_b() == Items.field_151097_aZ) {
-            if (world.func_72805_g(x, y, z) >= stufebloomdrop) {
+            if (stage >= stufebloomdrop) {
                 Data.dropItemStack(new ItemStack(bloom, 1), world, x, y, z);
                 world.func_72921_c(x, y, z, stufereset, 2);
             } else {

@@ -30,6 +30,10 @@ public class DoublePlantTest {
         }
     }
 
+    private static Block[][] allPairs() {
+        return new Block[][] { { GFpure.sunflowergrow, GFpure.sunflowergrow_top }, { GFpure.syringagrow, GFpure.syringagrow_top }, { GFpure.paeoniagrow, GFpure.paeoniagrow_top } };
+    }
+
     @Test
     public void theTopHalfAppearsAtEightAndFollowsTheBottom() {
         Play play = new Play().plant(GFpure.sunflowergrow, 7);
@@ -37,8 +41,7 @@ public class DoublePlantTest {
         assertEquals(8, play.stage());
         assertSame(GFpure.sunflowergrow_top, play.world.func_147439_a(0, 2, 0));
         assertEquals(1, play.world.func_72805_g(0, 2, 0));
-        Block[][] pairs = { { GFpure.sunflowergrow, GFpure.sunflowergrow_top }, { GFpure.paeoniagrow, GFpure.paeoniagrow_top } };
-        for (Block[] pair : pairs) {
+        for (Block[] pair : allPairs()) {
             play.plant(pair[0], 9).world.func_147465_d(0, 2, 0, pair[1], 2, 3);
             tickUntilStageChanges(play);
             assertEquals(10, play.stage());
@@ -52,22 +55,17 @@ public class DoublePlantTest {
 
     @Test
     public void atFourteenBothHalvesBecomeTheVanillaDoublePlant() {
-        Block[] bottoms = { GFpure.sunflowergrow, GFpure.syringagrow, GFpure.paeoniagrow };
-        Block[] tops = { GFpure.sunflowergrow_top, GFpure.syringagrow_top, GFpure.paeoniagrow_top };
+        Block[][] pairs = allPairs();
         int[] vanillaMeta = { 0, 1, 5 };
         for (int i = 0; i < 3; i++) {
-            Play play = new Play().plant(bottoms[i], 14);
-            play.world.func_147465_d(0, 2, 0, tops[i], 7, 3);
+            Play play = new Play().plant(pairs[i][0], 14);
+            play.world.func_147465_d(0, 2, 0, pairs[i][1], 7, 3);
             Game.randomTick(play.world, 0, 1, 0);
             assertSame(Blocks.field_150398_cm, play.block());
             assertEquals(vanillaMeta[i], play.stage());
             assertSame(Blocks.field_150398_cm, play.world.func_147439_a(0, 2, 0));
             assertEquals(8, play.world.func_72805_g(0, 2, 0) & 8);
         }
-    }
-
-    private static Block[][] allPairs() {
-        return new Block[][] { { GFpure.sunflowergrow, GFpure.sunflowergrow_top }, { GFpure.syringagrow, GFpure.syringagrow_top }, { GFpure.paeoniagrow, GFpure.paeoniagrow_top } };
     }
 
     @Test
