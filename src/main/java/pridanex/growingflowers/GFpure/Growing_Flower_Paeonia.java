@@ -3,6 +3,7 @@ package pridanex.growingflowers.GFpure;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
+import pridanex.growingflowers.Data;
 import pridanex.growingflowers.Growing_Flower;
 
 import java.util.Random;
@@ -32,10 +33,10 @@ public class Growing_Flower_Paeonia extends Growing_Flower {
 	 * These statics read GFpure when this class loads, so GFpure's items must already exist by
 	 * then or null is stored here and passed to the constructor.
 	 */
-	private static Item stem = pridanex.growingflowers.GFpure.GFpure.stem;
+	private static Item stem = GFpure.stem;
     private static Item bloom = null;
     private static int stufe = 10;
-    public static Item seed = pridanex.growingflowers.GFpure.GFpure.seed[12];
+    public static Item seed = GFpure.seed[12];
 
 	/**
 	 * Konstruktor
@@ -48,23 +49,23 @@ public class Growing_Flower_Paeonia extends Growing_Flower {
 	@Override
 	public void func_149681_a(World world, int x, int y, int z, int meta, EntityPlayer player) {
 		if (!player.field_71075_bZ.field_75098_d) {
-			Item seed = pridanex.growingflowers.GFpure.GFpure.seed[12];
+			Item seed = GFpure.seed[12];
 			// Drops 1 to 4 seeds, both bounds inclusive.
 			ItemStack drop = new ItemStack(seed, MathHelper.func_76136_a(Rdm, 1, 4));
-			pridanex.growingflowers.Data.dropItemStack(drop, world, x, y, z);
+			Data.dropItemStack(drop, world, x, y, z);
 
 			if (meta >= 7) {
 				// Only a fully grown plant (meta 14) also drops 0 to 2 vanilla double plants with
 				// damage 5.
 				if (meta >= 14) {
 					ItemStack drop2 = new ItemStack(Blocks.field_150398_cm, MathHelper.func_76136_a(Rdm, 0, 2), 5);
-					pridanex.growingflowers.Data.dropItemStack(drop2, world, x, y, z);
+					Data.dropItemStack(drop2, world, x, y, z);
 				}
 			}
 		}
 		world.func_147449_b(x, y, z, Blocks.field_150350_a);
 		//Wenn die Paeonia am Wachsen ist wird das obere teil auch gelöscht!
-		if(meta>7 && world.func_147439_a(x, y+1, z)==pridanex.growingflowers.GFpure.GFpure.paeoniagrow_top)
+		if(meta>7 && world.func_147439_a(x, y+1, z)==GFpure.paeoniagrow_top)
 			world.func_147449_b(x, y+1, z, Blocks.field_150350_a);
 	}
 	  
@@ -72,7 +73,7 @@ public class Growing_Flower_Paeonia extends Growing_Flower {
 	@Override
 	public ItemStack getPickBlock(MovingObjectPosition target, World world, int x, int y, int z)
 	{
-		return new ItemStack(pridanex.growingflowers.GFpure.GFpure.seed[12], 1, 0);
+		return new ItemStack(GFpure.seed[12], 1, 0);
 	}
 	@Override
 	public Item getSeed()
@@ -133,15 +134,15 @@ public class Growing_Flower_Paeonia extends Growing_Flower {
 		    		if (stage > 7) {
 		    			// The y < 254 limit applies only when field_76576_e is set.
 		    			if (world.func_147437_c(x, y + 1, z) && (!world.field_73011_w.field_76576_e || y < 254)) {
-		    				world.func_147465_d(x, y + 1, z, pridanex.growingflowers.GFpure.GFpure.paeoniagrow_top, stage - 7, 3);
+		    				world.func_147465_d(x, y + 1, z, GFpure.paeoniagrow_top, stage - 7, 3);
 		    			} else {
-		    				if (world.func_147439_a(x, y + 1, z) == pridanex.growingflowers.GFpure.GFpure.paeoniagrow_top) {
+		    				if (world.func_147439_a(x, y + 1, z) == GFpure.paeoniagrow_top) {
 		    					world.func_72921_c(x, y + 1, z, stage - 7, 3);
 		    				}
 		    			}
 		    		}
 		    	}
-		    } else if (world.func_147437_c(x, y + 1, z) || world.func_147439_a(x, y + 1, z) == pridanex.growingflowers.GFpure.GFpure.paeoniagrow_top) {
+		    } else if (world.func_147437_c(x, y + 1, z) || world.func_147439_a(x, y + 1, z) == GFpure.paeoniagrow_top) {
 		    	int facing = ((MathHelper.func_76128_c(random.nextFloat() * 4.0F / 360.0F + 0.5D) & 3) + 2) % 4;
 		        // Stage 14 reached: both halves are swapped for the vanilla block, with the bottom
 		        // at meta 5.
@@ -183,14 +184,14 @@ public class Growing_Flower_Paeonia extends Growing_Flower {
 			if (grow < 14) {
 				if (grow > 7) {
 					if (world.func_147437_c(x, y + 1, z) && (!world.field_73011_w.field_76576_e || y < 254)) {
-						world.func_147465_d(x, y + 1, z, pridanex.growingflowers.GFpure.GFpure.paeoniagrow_top, grow - 7, 3);
+						world.func_147465_d(x, y + 1, z, GFpure.paeoniagrow_top, grow - 7, 3);
 					} else {
-						if (world.func_147439_a(x, y + 1, z) == pridanex.growingflowers.GFpure.GFpure.paeoniagrow_top) {
+						if (world.func_147439_a(x, y + 1, z) == GFpure.paeoniagrow_top) {
 		    				world.func_72921_c(x, y + 1, z, grow - 7, 3);
 		    			}	
 					}
 				}
-			} else if (world.func_147437_c(x, y + 1, z) || world.func_147439_a(x, y + 1, z) == pridanex.growingflowers.GFpure.GFpure.paeoniagrow_top) {
+			} else if (world.func_147437_c(x, y + 1, z) || world.func_147439_a(x, y + 1, z) == GFpure.paeoniagrow_top) {
 				// Facing is the player's yaw quarter turned by two. Yaw 90 gives floor(1.5) = 1,
 				// then (1+2) % 4 = 3.
 				int facing = ((MathHelper.func_76128_c(player.field_70177_z * 4.0F / 360.0F + 0.5D) & 3) + 2) % 4;

@@ -115,7 +115,7 @@ public class Growing_Flower_Paeonia_Top extends Growing_Flower_Paeonia {
 	 protected boolean func_149854_a(Block ground)
 	  {
 		  // Can only stand on paeoniagrow.
-		  return ground == pridanex.growingflowers.GFpure.GFpure.paeoniagrow;
+		  return ground == GFpure.paeoniagrow;
 	  }
 
 }

@@ -3,6 +3,7 @@ package pridanex.growingflowers.GFpure;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
+import pridanex.growingflowers.Data;
 import pridanex.growingflowers.Growing_Flower;
 
 import net.minecraft.client.renderer.texture.IIconRegister;
@@ -43,12 +44,12 @@ public class Growing_Flower_Poppy extends Growing_Flower {
 		if (!player.field_71075_bZ.field_75098_d) {
 			Item seed = GFpure.seed[0];
 			ItemStack drop = new ItemStack(seed, MathHelper.func_76136_a(Rdm, 1, 4));
-			pridanex.growingflowers.Data.dropItemStack(drop, world, x, y, z);
+			Data.dropItemStack(drop, world, x, y, z);
 
 			// Bloomed plants also drop 1 to 3 vanilla flowers.
 			if (meta >= 6) {
 				ItemStack drop2 = new ItemStack(Blocks.field_150328_O, MathHelper.func_76136_a(Rdm, 1, 3));
-				pridanex.growingflowers.Data.dropItemStack(drop2, world, x, y, z);
+				Data.dropItemStack(drop2, world, x, y, z);
 			}
 		}
 		world.func_147449_b(x, y, z, Blocks.field_150350_a);

@@ -3,6 +3,7 @@ package pridanex.growingflowers.GFpure;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
+import pridanex.growingflowers.Data;
 import pridanex.growingflowers.Growing_Flower;
 
 import java.util.Random;
@@ -26,9 +27,9 @@ public class Growing_Flower_Rose extends Growing_Flower {
 	
 	  @SideOnly(Side.CLIENT)
 	  private static IIcon[] iconArray;
-	  private static Item stem = pridanex.growingflowers.GFpure.GFpure.redstem;
-	  private static Item bloom = pridanex.growingflowers.GFpure.GFpure.bloom[9];
-	  private static Item seed = pridanex.growingflowers.GFpure.GFpure.seed[13];
+	  private static Item stem = GFpure.redstem;
+	  private static Item bloom = GFpure.bloom[9];
+	  private static Item seed = GFpure.seed[13];
 	  private static int stufe = 3; //makeshift
 	  
 	  protected Growing_Flower_Rose() {
@@ -41,11 +42,11 @@ public class Growing_Flower_Rose extends Growing_Flower {
 		if (!player.field_71075_bZ.field_75098_d) {
 			 Item seed = GFpure.seed[13];
 			 ItemStack drop = new ItemStack(seed, MathHelper.func_76136_a(Rdm, 1, 4));
-			 pridanex.growingflowers.Data.dropItemStack(drop, world, x, y, z);
+			 Data.dropItemStack(drop, world, x, y, z);
 			
 			if (meta >= 7) {
-				ItemStack drop2 = new ItemStack(pridanex.growingflowers.GFpure.GFpure.rose, MathHelper.func_76136_a(Rdm, 1, 3));
-				pridanex.growingflowers.Data.dropItemStack(drop2, world, x, y, z);
+				ItemStack drop2 = new ItemStack(GFpure.rose, MathHelper.func_76136_a(Rdm, 1, 3));
+				Data.dropItemStack(drop2, world, x, y, z);
 			}
 		}
 		world.func_147449_b(x, y, z, Blocks.field_150350_a);
@@ -128,10 +129,10 @@ public class Growing_Flower_Rose extends Growing_Flower {
 		// stufe (3). Below 6 a stem drops and the plant restarts at 0.
 		if (itemstack != null && itemstack.func_77973_b() == Items.field_151097_aZ) {
 			if(world.func_72805_g(x, y, z) >= 6) {
-				pridanex.growingflowers.Data.dropItemStack(new ItemStack(bloom,1+Rdm.nextInt(1)), world, x, y, z);
+				Data.dropItemStack(new ItemStack(bloom,1+Rdm.nextInt(1)), world, x, y, z);
 				world.func_72921_c(x, y, z, stufe, 2);
 			} else {
-		            pridanex.growingflowers.Data.dropItemStack(new ItemStack(stem,1), world, x, y, z);
+		            Data.dropItemStack(new ItemStack(stem,1), world, x, y, z);
 		            world.func_72921_c(x, y, z, 0, 2);
 		        }
 			}
