@@ -55,8 +55,8 @@ public class BlockFlowerMOD_BAU extends BlockCropsMOD {
     public IIcon func_149691_a(int side, int meta) {
         IIcon bau0 = iconArray[0];
         IIcon bau1 = iconArray[1];
-        IIcon bau2a = iconArray[2];
-        IIcon bau2b = iconArray[3];
+        IIcon bau2 = iconArray[2];
+        IIcon bau3 = iconArray[3];
         // Metadata outside 0 to 7 is drawn as stage 7. Stages 0-2 use bau1, 3-4 bau2, 5-6 bau3 and
         // 7 bau4.
         if (meta < 0 || meta > 7) {
@@ -79,13 +79,13 @@ public class BlockFlowerMOD_BAU extends BlockCropsMOD {
             return bau1;
         }
         if (meta == 5) {
-            return bau2a;
+            return bau2;
         }
         if (meta == 6) {
-            return bau2a;
+            return bau2;
         }
         if (meta == 7) {
-            return bau2b;
+            return bau3;
         }
 
         return field_149761_L;
@@ -169,17 +169,17 @@ public class BlockFlowerMOD_BAU extends BlockCropsMOD {
         if (!world.field_72995_K) {
             // 3 + fortune rolls. Each rolls a seed with chance (meta+1)/15; at stage 7 that is
             // 8/15 per roll.
-            int i = 3 + fortune;
+            int rolls = 3 + fortune;
 
-            for (int j = 0; j < i; ++j) {
+            for (int j = 0; j < rolls; ++j) {
                 if (world.field_73012_v.nextInt(15) <= meta) {
-                    float f = 0.7F;
+                    float spread = 0.7F;
                     // The offset falls in [0.15, 0.85), keeping the item inside the block's
                     // middle.
-                    float f1 = world.field_73012_v.nextFloat() * f + (1.0F - f) * 0.5F;
-                    float f2 = world.field_73012_v.nextFloat() * f + (1.0F - f) * 0.5F;
-                    float f3 = world.field_73012_v.nextFloat() * f + (1.0F - f) * 0.5F;
-                    EntityItem entityitem = new EntityItem(world, (double) ((float) x + f1), (double) ((float) y + f2), (double) ((float) z + f3), new ItemStack(GFextended.woolSeed));
+                    float offsetX = world.field_73012_v.nextFloat() * spread + (1.0F - spread) * 0.5F;
+                    float offsetY = world.field_73012_v.nextFloat() * spread + (1.0F - spread) * 0.5F;
+                    float offsetZ = world.field_73012_v.nextFloat() * spread + (1.0F - spread) * 0.5F;
+                    EntityItem entityitem = new EntityItem(world, (double) ((float) x + offsetX), (double) ((float) y + offsetY), (double) ((float) z + offsetZ), new ItemStack(GFextended.woolSeed));
                     entityitem.field_145804_b = 10;
                     world.func_72838_d(entityitem);
                 }

@@ -131,17 +131,17 @@ public class BlockFlowerMOD_MAI extends BlockCropsMOD {
         super.func_149690_a(world, x, y, z, meta, chance, 0);
         if (!world.field_72995_K) {
             // 3 + fortune rolls, each giving a seed with chance (meta+1)/15.
-            int i = 3 + fortune;
+            int rolls = 3 + fortune;
 
-            for (int j = 0; j < i; ++j) {
+            for (int j = 0; j < rolls; ++j) {
                 if (world.field_73012_v.nextInt(15) <= meta) {
-                    float f = 0.7F;
+                    float spread = 0.7F;
                     // The offset falls in [0.15, 0.85), keeping the item inside the block's
                     // middle.
-                    float f1 = world.field_73012_v.nextFloat() * f + (1.0F - f) * 0.5F;
-                    float f2 = world.field_73012_v.nextFloat() * f + (1.0F - f) * 0.5F;
-                    float f3 = world.field_73012_v.nextFloat() * f + (1.0F - f) * 0.5F;
-                    EntityItem entityitem = new EntityItem(world, (double) ((float) x + f1), (double) ((float) y + f2), (double) ((float) z + f3), new ItemStack(GFextended.maisSeed));
+                    float offsetX = world.field_73012_v.nextFloat() * spread + (1.0F - spread) * 0.5F;
+                    float offsetY = world.field_73012_v.nextFloat() * spread + (1.0F - spread) * 0.5F;
+                    float offsetZ = world.field_73012_v.nextFloat() * spread + (1.0F - spread) * 0.5F;
+                    EntityItem entityitem = new EntityItem(world, (double) ((float) x + offsetX), (double) ((float) y + offsetY), (double) ((float) z + offsetZ), new ItemStack(GFextended.maisSeed));
                     entityitem.field_145804_b = 10;
                     world.func_72838_d(entityitem);
                 }

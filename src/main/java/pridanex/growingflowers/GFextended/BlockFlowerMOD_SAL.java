@@ -56,8 +56,8 @@ public class BlockFlowerMOD_SAL extends BlockCropsMOD {
         IIcon sal0 = iconArray[0];
         IIcon sal1 = iconArray[1];
         IIcon sal2 = iconArray[2];
-        IIcon sal3a = iconArray[3];
-        IIcon sal3b = iconArray[4];
+        IIcon sal3 = iconArray[3];
+        IIcon sal4 = iconArray[4];
         // Metadata outside 0 to 7 is drawn as stage 7. Stages pair up: 0-1 sal1, 2-3 sal2, 4-5
         // sal3; then 6 uses sal4 and 7 uses sal5.
         if (meta < 0 || meta > 7) {
@@ -83,10 +83,10 @@ public class BlockFlowerMOD_SAL extends BlockCropsMOD {
             return sal2;
         }
         if (meta == 6) {
-            return sal3a;
+            return sal3;
         }
         if (meta == 7) {
-            return sal3b;
+            return sal4;
         }
 
         return field_149761_L;
@@ -149,17 +149,17 @@ public class BlockFlowerMOD_SAL extends BlockCropsMOD {
 
         if (!world.field_72995_K) {
             // 3 + fortune rolls, each giving a seed with chance (meta+1)/15.
-            int i = 3 + fortune;
+            int rolls = 3 + fortune;
 
-            for (int j = 0; j < i; ++j) {
+            for (int j = 0; j < rolls; ++j) {
                 if (world.field_73012_v.nextInt(15) <= meta) {
-                    float f = 0.7F;
+                    float spread = 0.7F;
                     // The offset falls in [0.15, 0.85), keeping the item inside the block's
                     // middle.
-                    float f1 = world.field_73012_v.nextFloat() * f + (1.0F - f) * 0.5F;
-                    float f2 = world.field_73012_v.nextFloat() * f + (1.0F - f) * 0.5F;
-                    float f3 = world.field_73012_v.nextFloat() * f + (1.0F - f) * 0.5F;
-                    EntityItem entityitem = new EntityItem(world, (double) ((float) x + f1), (double) ((float) y + f2), (double) ((float) z + f3), new ItemStack(GFextended.saladSeed));
+                    float offsetX = world.field_73012_v.nextFloat() * spread + (1.0F - spread) * 0.5F;
+                    float offsetY = world.field_73012_v.nextFloat() * spread + (1.0F - spread) * 0.5F;
+                    float offsetZ = world.field_73012_v.nextFloat() * spread + (1.0F - spread) * 0.5F;
+                    EntityItem entityitem = new EntityItem(world, (double) ((float) x + offsetX), (double) ((float) y + offsetY), (double) ((float) z + offsetZ), new ItemStack(GFextended.saladSeed));
                     entityitem.field_145804_b = 10;
                     world.func_72838_d(entityitem);
                 }

@@ -7,18 +7,18 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
 public class Bloomsalad extends ItemFood{
-    public Bloomsalad(int par1, float par2)
+    public Bloomsalad(int heal, float saturation)
     {
-        super(par1, par2, false);
+        super(heal, saturation, false);
         this.field_77777_bU = 1;
     }
 
     @Override
-    public ItemStack func_77654_b(ItemStack par1ItemStack, World par2World, EntityPlayer par3EntityPlayer)
+    public ItemStack func_77654_b(ItemStack stack, World world, EntityPlayer player)
     {
         // The parent runs first; the returned stack is Items.field_151054_z, the same item used as
         // a salad ingredient in GFplus, so it is handed back.
-        super.func_77654_b(par1ItemStack, par2World, par3EntityPlayer);
+        super.func_77654_b(stack, world, player);
         return new ItemStack(Items.field_151054_z);
     }
 

@@ -27,7 +27,7 @@ public class Growing_Flower_Dandelion extends Growing_Flower
 		 super(GFpure.stem, GFpure.bloom[1], 6, stufe, seed);
 	 }
 	 @Override
-	 public void func_149681_a(World world, int x, int y, int z, int stufe, EntityPlayer player)
+	 public void func_149681_a(World world, int x, int y, int z, int meta, EntityPlayer player)
 	 {
 	        // The block is cleared in every case. Only with this player flag unset do 1 to 4 seeds
 	        // drop, plus 1 to 3 of Blocks.field_150327_N once the stage is 5 or more.
@@ -36,8 +36,7 @@ public class Growing_Flower_Dandelion extends Growing_Flower
 	                Item seed = GFpure.seed[1];
 	                ItemStack drop = new ItemStack(seed, MathHelper.func_76136_a(Rdm, 1, 4));
 	                Data.dropItemStack(drop, world, x, y, z);
-	                // This uses the parameter stufe, not the static field of the same name (4).
-	                if(stufe >= 5)
+	                if(meta >= 5)
 	                {
 		        		 ItemStack drop2 = new ItemStack(Blocks.field_150327_N, MathHelper.func_76136_a(Rdm, 1, 3));
 		        		 Data.dropItemStack(drop2, world, x, y, z);

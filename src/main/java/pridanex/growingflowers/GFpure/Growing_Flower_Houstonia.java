@@ -31,7 +31,7 @@ public class Growing_Flower_Houstonia extends Growing_Flower
 	}
 	@Override
 	public void func_149681_a(World world, int x, int y, int z,
-			int stufe, EntityPlayer player)
+			int meta, EntityPlayer player)
 	{
         // With the flag unset, 1 to 4 seeds drop, plus 1 to 3 of Blocks.field_150328_O at metadata
         // 3 from stage 7. The block is removed either way.
@@ -40,7 +40,7 @@ public class Growing_Flower_Houstonia extends Growing_Flower
                 Item seed = GFpure.seed[10];
                 ItemStack drop = new ItemStack(seed, MathHelper.func_76136_a(Rdm, 1, 4));
                 Data.dropItemStack(drop, world, x, y, z);
-                if(stufe >= 7) 
+                if(meta >= 7) 
                 {
 		        		 ItemStack drop2 = new ItemStack(Blocks.field_150328_O, MathHelper.func_76136_a(Rdm, 1, 3), 3);
 		        		 Data.dropItemStack(drop2, world, x, y, z);

@@ -30,7 +30,7 @@ public class Growing_Flower_Orchidee extends Growing_Flower
 	}
 	@Override
 	public void func_149681_a(World world, int x, int y, int z,
-			int stufe, EntityPlayer player)
+			int meta, EntityPlayer player)
 	{
         // With the flag unset, 1 to 4 seeds drop, and from stage 6 also 1 to 3 of
         // Blocks.field_150328_O at metadata 1. The block is removed either way.
@@ -39,7 +39,7 @@ public class Growing_Flower_Orchidee extends Growing_Flower
                 Item seed = GFpure.seed[9];
                 ItemStack drop = new ItemStack(seed, MathHelper.func_76136_a(Rdm, 1, 4));
                 Data.dropItemStack(drop, world, x, y, z);
-                if(stufe >= 6) 
+                if(meta >= 6) 
                 {
 		        		 ItemStack drop2 = new ItemStack(Blocks.field_150328_O, MathHelper.func_76136_a(Rdm, 1, 3), 1);
 		        		 Data.dropItemStack(drop2, world, x, y, z);

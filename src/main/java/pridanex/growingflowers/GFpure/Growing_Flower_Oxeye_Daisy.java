@@ -34,7 +34,7 @@ public class Growing_Flower_Oxeye_Daisy extends Growing_Flower
 	}
 	@Override
 	public void func_149681_a(World world, int x, int y, int z,
-			int stufe, EntityPlayer player)
+			int meta, EntityPlayer player)
 	{
         // With the flag unset, 1 to 4 seeds drop, plus 1 to 3 of Blocks.field_150328_O at metadata
         // 8 from stage 7. The block is cleared regardless.
@@ -43,7 +43,7 @@ public class Growing_Flower_Oxeye_Daisy extends Growing_Flower
                 Item seed = GFpure.seed[8];
                 ItemStack drop = new ItemStack(seed, MathHelper.func_76136_a(Rdm, 1, 4));
                 Data.dropItemStack(drop, world, x, y, z);
-                if(stufe >= 7) 
+                if(meta >= 7) 
                 {
 		        		 ItemStack drop2 = new ItemStack(Blocks.field_150328_O, MathHelper.func_76136_a(Rdm, 1, 3), 8);
 		        		 Data.dropItemStack(drop2, world, x, y, z);

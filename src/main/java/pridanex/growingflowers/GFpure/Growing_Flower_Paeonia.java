@@ -153,12 +153,12 @@ public class Growing_Flower_Paeonia extends Growing_Flower {
 	  }
 	  
 	  	//////////Bonemeal
-	public void fertilize(World par1World, int par2, int par3, int par4)
+	public void fertilize(World world, int x, int y, int z)
 	{
 		{
 			// This only sets meta 14. The swap to the vanilla block happens on the next random
 			// tick that passes the light check.
-			par1World.func_72921_c(par2, par3, par4, 14, 2);
+			world.func_72921_c(x, y, z, 14, 2);
 		}
 	}
 	  

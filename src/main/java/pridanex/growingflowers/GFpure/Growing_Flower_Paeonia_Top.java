@@ -45,7 +45,7 @@ public class Growing_Flower_Paeonia_Top extends Growing_Flower_Paeonia {
 	}
 	
 	//Keine Items wenn abgebaut
-	public Item func_149650_a(int par1, Random par2Random , int i) {
+	public Item func_149650_a(int meta, Random random, int fortune) {
 		// Drops nothing; only the bottom half gives drops.
 		return null;
 	}
@@ -73,19 +73,19 @@ public class Growing_Flower_Paeonia_Top extends Growing_Flower_Paeonia {
       func_149855_e(world, x, y, z);
       
       if (world.func_72957_l(x, y + 1, z) >= 9) {
-		  	int i = world.func_72805_g(x, y, z);
-		  	System.out.println(i + ">>" + (i + 1) + "natural");
-		  	if (i < 7) {
-		  		float f = getGrowthRate(world, x, y, z);
-		  		if (random.nextInt((int)(25.0F / f) + 1) == 0) {
-					i++;
-					world.func_72921_c(x, y, z, i, 2);
+		  	int stage = world.func_72805_g(x, y, z);
+		  	System.out.println(stage + ">>" + (stage + 1) + "natural");
+		  	if (stage < 7) {
+		  		float growthRate = getGrowthRate(world, x, y, z);
+		  		if (random.nextInt((int)(25.0F / growthRate) + 1) == 0) {
+					stage++;
+					world.func_72921_c(x, y, z, stage, 2);
 					// At 7 this block becomes the vanilla top and the block below becomes the
 					// vanilla bottom with meta 5. This is the same result as the bottom reaching
 					// 14.
-					if (i == 7) {
-						int j1 = ((MathHelper.func_76128_c(random.nextFloat() * 4.0F / 360.0F + 0.5D) & 3) + 2) % 4;
-						world.func_147465_d(x, y, z, Blocks.field_150398_cm, 0xD | j1, 2);
+					if (stage == 7) {
+						int facing = ((MathHelper.func_76128_c(random.nextFloat() * 4.0F / 360.0F + 0.5D) & 3) + 2) % 4;
+						world.func_147465_d(x, y, z, Blocks.field_150398_cm, 0xD | facing, 2);
 						world.func_147465_d(x, y - 1,z, Blocks.field_150398_cm, 5, 2);
 					}
 				}
@@ -95,10 +95,10 @@ public class Growing_Flower_Paeonia_Top extends Growing_Flower_Paeonia {
 	
 	//////////Bonemeal
 	@Override
-	public void fertilize(World par1World, int par2, int par3, int par4)
+	public void fertilize(World world, int x, int y, int z)
 	{
 		{
-			par1World.func_72921_c(par2, par3, par4, 14, 2);
+			world.func_72921_c(x, y, z, 14, 2);
 		}
 	}
 	

@@ -107,30 +107,31 @@ public class Growing_Flower_Sunflower extends Growing_Flower {
 	public void func_149674_a(World world, int x, int y, int z, Random random) {
 		super.func_149674_a(world, x, y, z, random);
 		if(world.func_72957_l(x, y+1, z)>=9) {
-			int i=world.func_72805_g(x, y, z);
-			System.out.println(String.valueOf(i)+">>"+String.valueOf(i+1)+"natural");
-			float f=getGrowthRate(world, x, y, z);
-			if (i<14) {
-				// The chance per tick is 1 in (int)(25/f)+1. With f = 2.5 that is 1 in 11.
-				if (random.nextInt((int)(25.0F/f)+1)==0) {
-					i++;
-					world.func_72921_c(x, y, z, i, 2);
-					if(i>7) {
+			int stage=world.func_72805_g(x, y, z);
+			System.out.println(String.valueOf(stage)+">>"+String.valueOf(stage+1)+"natural");
+			float growthRate=getGrowthRate(world, x, y, z);
+			if (stage<14) {
+				// The chance per tick is 1 in (int)(25/growthRate)+1. With growthRate = 2.5 that is 1
+				// in 11.
+				if (random.nextInt((int)(25.0F/growthRate)+1)==0) {
+					stage++;
+					world.func_72921_c(x, y, z, stage, 2);
+					if(stage>7) {
 						// A new top goes only into an empty space. An existing sunflower top just
 						// gets its meta updated.
 						if (world.func_147437_c(x, y+1, z)&&(!world.field_73011_w.field_76576_e || y<254)) {
-							world.func_147465_d(x, y+1, z, GFpure.sunflowergrow_top, i-7, 3);
+							world.func_147465_d(x, y+1, z, GFpure.sunflowergrow_top, stage-7, 3);
 						} else if (world.func_147439_a(x, y+1, z)==GFpure.sunflowergrow_top) {
-							world.func_72921_c(x, y+1, z, i-7, 3);
+							world.func_72921_c(x, y+1, z, stage-7, 3);
 						}
 					}
 				}
 			} else if (world.func_147437_c(x, y+1, z) || world.func_147439_a(x, y+1, z)==GFpure.sunflowergrow_top) {
-				// nextFloat() is below 1, so the floor is 0 and l always ends as 2, giving upper
+				// nextFloat() is below 1, so the floor is 0 and facing always ends as 2, giving upper
 				// meta 8 | 2 = 10.
-				int l=(MathHelper.func_76128_c((double)(random.nextFloat()*4.0F/360.0F+0.5D))&3)+2;
-				l=l%4;
-				world.func_147465_d(x, y+1, z, Blocks.field_150398_cm, 8 | l, 2);
+				int facing=(MathHelper.func_76128_c((double)(random.nextFloat()*4.0F/360.0F+0.5D))&3)+2;
+				facing=facing%4;
+				world.func_147465_d(x, y+1, z, Blocks.field_150398_cm, 8 | facing, 2);
 				world.func_147465_d(x, y, z, Blocks.field_150398_cm, 0, 2);
 			}
 		}
@@ -171,11 +172,11 @@ public class Growing_Flower_Sunflower extends Growing_Flower {
 						}
 					}
                 } else if (world.func_147437_c(x, y+1, z) || world.func_147439_a(x, y+1, z)==GFpure.sunflowergrow_top) {
-                	// Here l follows the player's yaw. At yaw 90 the floor is 1, plus 2 gives 3.
+                	// Here facing follows the player's yaw. At yaw 90 the floor is 1, plus 2 gives 3.
                 	// At yaw -90 the floor is -1, &3 gives 3, plus 2 gives 5, and %4 gives 1.
-                	int l=(MathHelper.func_76128_c((double)(player.field_70177_z*4.0F/360.0F+0.5D))&3)+2;
-    				l=l%4;
-                	world.func_147465_d(x, y+1, z, Blocks.field_150398_cm, 8 | l, 2);
+                	int facing=(MathHelper.func_76128_c((double)(player.field_70177_z*4.0F/360.0F+0.5D))&3)+2;
+    				facing=facing%4;
+                	world.func_147465_d(x, y+1, z, Blocks.field_150398_cm, 8 | facing, 2);
     				world.func_147465_d(x, y, z, Blocks.field_150398_cm, 0, 2);
                 }
                 if (!player.field_71075_bZ.field_75098_d)

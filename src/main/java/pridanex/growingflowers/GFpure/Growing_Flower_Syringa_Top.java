@@ -68,19 +68,19 @@ public class Growing_Flower_Syringa_Top extends Growing_Flower_Syringa {
 		// Only the check that the lower half still holds it; the top grows by its own rule below.
 		func_149855_e(world, x, y, z);
 		if(world.func_72957_l(x, y+1, z)>=9) {
-			int i=world.func_72805_g(x, y, z);
-			System.out.println(String.valueOf(i)+">>"+String.valueOf(i+1)+"natural");
-			if (i<7) {
-				float f=getGrowthRate(world, x, y, z);
-				if(random.nextInt((int)(25.0F/f)+1)==0) {
-					i++;
-					world.func_72921_c(x, y, z, i, 2);
-					// Reaching 7 turns both halves into vanilla plant meta 1. l is always 2, so
-					// the upper meta is 11.
-					if(i==7) {
-						int l=(MathHelper.func_76128_c((double)(random.nextFloat()*4.0F/360.0F+0.5D))&3)+2;
-						l=l%4;
-						world.func_147465_d(x, y, z, Blocks.field_150398_cm, 9 | l, 2);
+			int stage=world.func_72805_g(x, y, z);
+			System.out.println(String.valueOf(stage)+">>"+String.valueOf(stage+1)+"natural");
+			if (stage<7) {
+				float growthRate=getGrowthRate(world, x, y, z);
+				if(random.nextInt((int)(25.0F/growthRate)+1)==0) {
+					stage++;
+					world.func_72921_c(x, y, z, stage, 2);
+					// Reaching 7 turns both halves into vanilla plant meta 1. The facing is always 2,
+					// so the upper meta is 11.
+					if(stage==7) {
+						int facing=(MathHelper.func_76128_c((double)(random.nextFloat()*4.0F/360.0F+0.5D))&3)+2;
+						facing=facing%4;
+						world.func_147465_d(x, y, z, Blocks.field_150398_cm, 9 | facing, 2);
 	    				world.func_147465_d(x, y-1, z, Blocks.field_150398_cm, 1, 2);
 					}
 				}
