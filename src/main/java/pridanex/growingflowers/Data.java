@@ -35,8 +35,7 @@ public class Data {
 
     public static Item addSeed(Block Plant, String Texture, String name) {
 
-        Item seed = new ItemSeeds(Plant, Blocks.field_150458_ak).func_111206_d(Texture).func_77655_b(name);
-        return seed;
+        return new ItemSeeds(Plant, Blocks.field_150458_ak).func_111206_d(Texture).func_77655_b(name);
     }
 
     public static void SeedRecipe(Block Flower, Item Seed) {
@@ -54,7 +53,7 @@ public class Data {
     public static void dropItemStack(ItemStack item, World world, int x, int y, int z) {
 
         // Spawns at the block's integer corner, not its centre, with a pickup delay of 10.
-        EntityItem entityitem = new EntityItem(world, (double) x, (double) y, (double) z, item);
+        EntityItem entityitem = new EntityItem(world, x, y, z, item);
         entityitem.field_70165_t = x;
         entityitem.field_70163_u = y;
         entityitem.field_70161_v = z;
@@ -65,7 +64,7 @@ public class Data {
 
     public static void dropItemStackAround(ItemStack item, World world, int x, int y, int z, int radius) {
 
-        EntityItem entityitem = new EntityItem(world, (double) x, (double) y, (double) z, item);
+        EntityItem entityitem = new EntityItem(world, x, y, z, item);
         // Each axis gets its own offset from 0 to radius inclusive, so items land only towards +x,
         // +y and +z. A radius of 0 gives no offset.
         entityitem.field_70165_t = x + MathHelper.func_76136_a(new Random(), 0, radius);

@@ -6,7 +6,6 @@ import cpw.mods.fml.relauncher.SideOnly;
 import java.util.Random;
 
 import net.minecraft.client.renderer.texture.IIconRegister;
-import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
@@ -26,7 +25,7 @@ public class BlockFlowerMOD_MAI extends BlockCropsMOD {
         super();
         // A null tab keeps the block out of the creative inventory; hardness 0 breaks it
         // instantly.
-        this.func_149647_a((CreativeTabs) null);
+        this.func_149647_a(null);
         this.func_149711_c(0.0F);
 
     }
@@ -141,7 +140,7 @@ public class BlockFlowerMOD_MAI extends BlockCropsMOD {
                     float offsetX = world.field_73012_v.nextFloat() * spread + (1.0F - spread) * 0.5F;
                     float offsetY = world.field_73012_v.nextFloat() * spread + (1.0F - spread) * 0.5F;
                     float offsetZ = world.field_73012_v.nextFloat() * spread + (1.0F - spread) * 0.5F;
-                    EntityItem entityitem = new EntityItem(world, (double) ((float) x + offsetX), (double) ((float) y + offsetY), (double) ((float) z + offsetZ), new ItemStack(GFextended.maisSeed));
+                    EntityItem entityitem = new EntityItem(world, x + offsetX, y + offsetY, z + offsetZ, new ItemStack(GFextended.maisSeed));
                     entityitem.field_145804_b = 10;
                     world.func_72838_d(entityitem);
                 }

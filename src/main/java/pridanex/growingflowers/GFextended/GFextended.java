@@ -80,9 +80,9 @@ public class GFextended {
     private void initializePlants() {
         // These unlocalized names match the names the blocks are registered under in
         // registerBlocks.
-        wool = (new BlockFlowerMOD_BAU()).func_149663_c("wool");
-        mais = (new BlockFlowerMOD_MAI().func_149663_c("mais"));
-        salad = (new BlockFlowerMOD_SAL()).func_149663_c("salad");
+        wool = new BlockFlowerMOD_BAU().func_149663_c("wool");
+        mais = new BlockFlowerMOD_MAI().func_149663_c("mais");
+        salad = new BlockFlowerMOD_SAL().func_149663_c("salad");
     }
 
     private void initializeSeeds() {

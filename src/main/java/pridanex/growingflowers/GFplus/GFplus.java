@@ -98,7 +98,7 @@ public class GFplus
         // Flowerblocks
         ora = new BlockFlowerMOD_ORA().func_149663_c("glowflower").func_149658_d("GFPlus:ora4");
         gre = new BlockFlowerMOD_GRE().func_149663_c("poisionflower").func_149658_d("GFPlus:gre4");
-        blu = (new BlockFlowerMOD_BLU()).func_149663_c("bushflower").func_149658_d("GFPlus:blu3").func_149672_a(Block.field_149779_h);
+        blu = new BlockFlowerMOD_BLU().func_149663_c("bushflower").func_149658_d("GFPlus:blu3").func_149672_a(Block.field_149779_h);
     }
 
     private void initializeSeeds() {

@@ -71,8 +71,7 @@ public class Growing_Flower_Houstonia extends Growing_Flower
         // Loads houstonia_1 and houstonia_2 into iconarray slots 0 and 1.
         for(int i = 1; i <= 2; i++)
         {
-        	String iconstr = "GFpure:houstonia" + "_" + String.valueOf(i); 
-        	iconarray[i-1] = iconRegister.func_94245_a(iconstr);
+        	iconarray[i-1] = iconRegister.func_94245_a("GFpure:houstonia_" + i);
         }
 	}
 }

@@ -75,8 +75,7 @@ public class Growing_Flower_Orchidee extends Growing_Flower
         // Loads orchid_1 to orchid_3 into iconarray slots 0 to 2.
         for(int i = 1; i <= 3; i++)
         {
-        	String iconstr = "GFpure:orchid" + "_" + String.valueOf(i); 
-        	iconarray[i-1] = iconRegister.func_94245_a(iconstr);
+        	iconarray[i-1] = iconRegister.func_94245_a("GFpure:orchid_" + i);
         }
 	}
 }

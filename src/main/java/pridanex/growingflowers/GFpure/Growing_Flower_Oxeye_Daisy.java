@@ -78,8 +78,7 @@ public class Growing_Flower_Oxeye_Daisy extends Growing_Flower
         // Loads daisy_1 to daisy_3 into iconarray slots 0 to 2.
         for(int i = 1; i <= 3; i++)
         {
-        	String iconstr = "GFpure:daisy" + "_" + String.valueOf(i); 
-        	iconarray[i-1] = iconRegister.func_94245_a(iconstr);
+        	iconarray[i-1] = iconRegister.func_94245_a("GFpure:daisy_" + i);
         }
 	}
 }

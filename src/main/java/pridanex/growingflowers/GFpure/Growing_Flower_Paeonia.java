@@ -155,11 +155,9 @@ public class Growing_Flower_Paeonia extends Growing_Flower {
 	  	//////////Bonemeal
 	public void fertilize(World world, int x, int y, int z)
 	{
-		{
-			// This only sets meta 14. The swap to the vanilla block happens on the next random
-			// tick that passes the light check.
-			world.func_72921_c(x, y, z, 14, 2);
-		}
+		// This only sets meta 14. The swap to the vanilla block happens on the next random
+		// tick that passes the light check.
+		world.func_72921_c(x, y, z, 14, 2);
 	}
 	  
   

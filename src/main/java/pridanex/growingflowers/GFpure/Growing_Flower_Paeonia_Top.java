@@ -97,9 +97,7 @@ public class Growing_Flower_Paeonia_Top extends Growing_Flower_Paeonia {
 	@Override
 	public void fertilize(World world, int x, int y, int z)
 	{
-		{
-			world.func_72921_c(x, y, z, 14, 2);
-		}
+		world.func_72921_c(x, y, z, 14, 2);
 	}
 	
 	//kein Klick

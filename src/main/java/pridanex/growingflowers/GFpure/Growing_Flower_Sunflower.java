@@ -108,7 +108,7 @@ public class Growing_Flower_Sunflower extends Growing_Flower {
 		super.func_149674_a(world, x, y, z, random);
 		if(world.func_72957_l(x, y+1, z)>=9) {
 			int stage=world.func_72805_g(x, y, z);
-			System.out.println(String.valueOf(stage)+">>"+String.valueOf(stage+1)+"natural");
+			System.out.println(stage+">>"+(stage+1)+"natural");
 			float growthRate=getGrowthRate(world, x, y, z);
 			if (stage<14) {
 				// The chance per tick is 1 in (int)(25/growthRate)+1. With growthRate = 2.5 that is 1
@@ -129,7 +129,7 @@ public class Growing_Flower_Sunflower extends Growing_Flower {
 			} else if (world.func_147437_c(x, y+1, z) || world.func_147439_a(x, y+1, z)==GFpure.sunflowergrow_top) {
 				// nextFloat() is below 1, so the floor is 0 and facing always ends as 2, giving upper
 				// meta 8 | 2 = 10.
-				int facing=(MathHelper.func_76128_c((double)(random.nextFloat()*4.0F/360.0F+0.5D))&3)+2;
+				int facing=(MathHelper.func_76128_c(random.nextFloat()*4.0F/360.0F+0.5D)&3)+2;
 				facing=facing%4;
 				world.func_147465_d(x, y+1, z, Blocks.field_150398_cm, 8 | facing, 2);
 				world.func_147465_d(x, y, z, Blocks.field_150398_cm, 0, 2);
@@ -161,7 +161,7 @@ public class Growing_Flower_Sunflower extends Growing_Flower {
                     world.func_72926_e(2005, x, y, z, 0);
                 }
                 world.func_72921_c(x, y, z, grow, 3);
-                System.out.println(String.valueOf(grown)+">>"+String.valueOf(grow)+"bonemeal");
+                System.out.println(grown+">>"+grow+"bonemeal");
 
                 if (grow<14) {
 	                if(grow>7) {
@@ -174,7 +174,7 @@ public class Growing_Flower_Sunflower extends Growing_Flower {
                 } else if (world.func_147437_c(x, y+1, z) || world.func_147439_a(x, y+1, z)==GFpure.sunflowergrow_top) {
                 	// Here facing follows the player's yaw. At yaw 90 the floor is 1, plus 2 gives 3.
                 	// At yaw -90 the floor is -1, &3 gives 3, plus 2 gives 5, and %4 gives 1.
-                	int facing=(MathHelper.func_76128_c((double)(player.field_70177_z*4.0F/360.0F+0.5D))&3)+2;
+                	int facing=(MathHelper.func_76128_c(player.field_70177_z*4.0F/360.0F+0.5D)&3)+2;
     				facing=facing%4;
                 	world.func_147465_d(x, y+1, z, Blocks.field_150398_cm, 8 | facing, 2);
     				world.func_147465_d(x, y, z, Blocks.field_150398_cm, 0, 2);

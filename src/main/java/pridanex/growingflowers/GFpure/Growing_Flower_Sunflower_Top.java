@@ -71,7 +71,7 @@ public class Growing_Flower_Sunflower_Top extends Growing_Flower_Sunflower {
 		func_149855_e(world, x, y, z);
 		if(world.func_72957_l(x, y+1, z)>=9) {
 			int stage=world.func_72805_g(x, y, z);
-			System.out.println(String.valueOf(stage)+">>"+String.valueOf(stage+1)+"natural");
+			System.out.println(stage+">>"+(stage+1)+"natural");
 			if (stage<7) {
 				float growthRate=getGrowthRate(world, x, y, z);
 				if(random.nextInt((int)(25.0F/growthRate)+1)==0) {
@@ -80,7 +80,7 @@ public class Growing_Flower_Sunflower_Top extends Growing_Flower_Sunflower {
 					// Reaching 7 turns both halves into the vanilla plant. As in the lower half, the
 					// facing is always 2, so the upper meta is 10.
 					if(stage==7) {
-						int facing=(MathHelper.func_76128_c((double)(random.nextFloat()*4.0F/360.0F+0.5D))&3)+2;
+						int facing=(MathHelper.func_76128_c(random.nextFloat()*4.0F/360.0F+0.5D)&3)+2;
 						facing=facing%4;
 						world.func_147465_d(x, y, z, Blocks.field_150398_cm, 8 | facing, 2);
 	    				world.func_147465_d(x, y-1, z, Blocks.field_150398_cm, 0, 2);

@@ -105,7 +105,7 @@ public class Growing_Flower_Syringa extends Growing_Flower {
 		super.func_149674_a(world, x, y, z, random);
 		if(world.func_72957_l(x, y+1, z)>=9) {
 			int stage=world.func_72805_g(x, y, z);
-			System.out.println(String.valueOf(stage)+">>"+String.valueOf(stage+1)+"natural");
+			System.out.println(stage+">>"+(stage+1)+"natural");
 			float growthRate=getGrowthRate(world, x, y, z);
 			if (stage<14) {
 				// The chance per tick is 1 in (int)(25/growthRate)+1. With growthRate = 5 that is 1 in
@@ -123,7 +123,7 @@ public class Growing_Flower_Syringa extends Growing_Flower {
 				} 
 			} else if (world.func_147437_c(x, y+1, z) || world.func_147439_a(x, y+1, z)==GFpure.syringagrow_top) {
 				// nextFloat() is below 1, so facing is always 2 and the upper meta is 9 | 2 = 11.
-				int facing=(MathHelper.func_76128_c((double)(random.nextFloat()*4.0F/360.0F+0.5D))&3)+2;
+				int facing=(MathHelper.func_76128_c(random.nextFloat()*4.0F/360.0F+0.5D)&3)+2;
 				facing=facing%4;
 				world.func_147465_d(x, y+1, z, Blocks.field_150398_cm, 9 | facing, 2);
 				world.func_147465_d(x, y, z, Blocks.field_150398_cm, 1, 2);
@@ -155,7 +155,7 @@ public class Growing_Flower_Syringa extends Growing_Flower {
                     world.func_72926_e(2005, x, y, z, 0);
                 }
                 world.func_72921_c(x, y, z, grow, 3);
-                System.out.println(String.valueOf(grown)+">>"+String.valueOf(grow)+"bonemeal");
+                System.out.println(grown+">>"+grow+"bonemeal");
                 
                 if (grow<14) {
 	                if(grow>7) {
@@ -168,7 +168,7 @@ public class Growing_Flower_Syringa extends Growing_Flower {
                 } else if (world.func_147437_c(x, y+1, z) || world.func_147439_a(x, y+1, z)==GFpure.syringagrow_top) {
                 	// The facing follows the player's yaw. At yaw 0 the floor is 0, so the facing is 2 and
                 	// the upper meta is 11.
-                	int facing=(MathHelper.func_76128_c((double)(player.field_70177_z*4.0F/360.0F+0.5D))&3)+2;
+                	int facing=(MathHelper.func_76128_c(player.field_70177_z*4.0F/360.0F+0.5D)&3)+2;
     				facing=facing%4;
                 	world.func_147465_d(x, y+1, z, Blocks.field_150398_cm, 9 | facing, 2);
     				world.func_147465_d(x, y, z, Blocks.field_150398_cm, 1, 2);

@@ -69,7 +69,7 @@ public class Growing_Flower_Syringa_Top extends Growing_Flower_Syringa {
 		func_149855_e(world, x, y, z);
 		if(world.func_72957_l(x, y+1, z)>=9) {
 			int stage=world.func_72805_g(x, y, z);
-			System.out.println(String.valueOf(stage)+">>"+String.valueOf(stage+1)+"natural");
+			System.out.println(stage+">>"+(stage+1)+"natural");
 			if (stage<7) {
 				float growthRate=getGrowthRate(world, x, y, z);
 				if(random.nextInt((int)(25.0F/growthRate)+1)==0) {
@@ -78,7 +78,7 @@ public class Growing_Flower_Syringa_Top extends Growing_Flower_Syringa {
 					// Reaching 7 turns both halves into vanilla plant meta 1. The facing is always 2,
 					// so the upper meta is 11.
 					if(stage==7) {
-						int facing=(MathHelper.func_76128_c((double)(random.nextFloat()*4.0F/360.0F+0.5D))&3)+2;
+						int facing=(MathHelper.func_76128_c(random.nextFloat()*4.0F/360.0F+0.5D)&3)+2;
 						facing=facing%4;
 						world.func_147465_d(x, y, z, Blocks.field_150398_cm, 9 | facing, 2);
 	    				world.func_147465_d(x, y-1, z, Blocks.field_150398_cm, 1, 2);

@@ -73,8 +73,7 @@ public class Growing_Flower_Tulip extends Growing_Flower{
     {
     	// tulip_1 to tulip_3 go into slots 0 to 2, matching those stage ranges.
     	for(int i=1; i<=3; i++) {
-    		String iconstr="GFpure:tulip_"+String.valueOf(i);
-    		iconarray[i-1]=iconRegister.func_94245_a(iconstr);
+    		iconarray[i-1]=iconRegister.func_94245_a("GFpure:tulip_"+i);
     	}
     }
 }

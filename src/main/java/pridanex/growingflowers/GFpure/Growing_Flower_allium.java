@@ -52,7 +52,7 @@ public class Growing_Flower_allium extends Growing_Flower {
 		{
 	      for(int i = 0; i <= 1; i++){
 	         // i = 0 gives "GFPure:allium_1", i = 1 gives "GFPure:allium_2".
-	         iconarray[i] = iconreg.func_94245_a("GFPure:allium_" + String.valueOf(i + 1));
+	         iconarray[i] = iconreg.func_94245_a("GFPure:allium_" + (i + 1));
 	      }
 	}
 
