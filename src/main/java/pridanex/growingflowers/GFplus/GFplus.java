@@ -22,7 +22,7 @@ import net.minecraft.item.ItemStack;
  * GFPure must load first, because the plant constructors and the recipes here read GFpure.stem,
  * redstem and bloom entries.
  */
-@Mod(modid = GFplus.MODID, name = "Growing Flowers Plus", version = "1.6", dependencies = "required-after:GFPure")
+@Mod(modid = GFplus.MODID, name = "Growing Flowers Plus", version = Data.VERSION, dependencies = Data.Required)
 public class GFplus
 {
     /**
@@ -30,7 +30,7 @@ public class GFplus
      */
     public static final String MODID = "GFPlus";
 
-    @SidedProxy(clientSide = "pridanex.growingflowers.ClientProxy", serverSide = "pridanex.growingflowers.CommonProxy")
+    @SidedProxy(clientSide = Data.clientproxy, serverSide = Data.serverproxy)
     public static CommonProxy proxy;
 
     public static Block oraGrow;

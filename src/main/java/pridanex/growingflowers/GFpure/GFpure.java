@@ -15,11 +15,11 @@ import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 
-@Mod(modid = GFpure.MODID, name = "Growing Flowers Pure", version = "1.6")
+@Mod(modid = GFpure.MODID, name = "Growing Flowers Pure", version = Data.VERSION)
 public class GFpure
 {
 	public static final String MODID = "GFPure";
-	@SidedProxy(clientSide = "pridanex.growingflowers.ClientProxy", serverSide = "pridanex.growingflowers.CommonProxy")
+	@SidedProxy(clientSide = Data.clientproxy, serverSide = Data.serverproxy)
 	public static CommonProxy proxy;
 	public static Block rose;
 	public static Block poppygrow;
